@@ -1,0 +1,8 @@
+package net.zalvilin.bedrockparadise.world.gen;
+
+public class ParadiseWorldGeneration {
+
+    public static void generateParadiseWorldGen(){
+        ParadiseVegetationGen.generateBluebell();
+    }
+}
