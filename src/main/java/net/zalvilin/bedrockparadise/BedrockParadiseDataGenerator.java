@@ -25,6 +25,7 @@ public class BedrockParadiseDataGenerator implements DataGeneratorEntrypoint {
 		pack.addProvider(ParadiseModelGenerator::new);
 		pack.addProvider(ParadiseRecipeGenerator::new);
 		pack.addProvider(ParadiseRegistryDataGenerator::new);
+		pack.addProvider(net.zalvilin.bedrockparadise.datagen.ParadiseAdvancementGenerator::new);
 	}
 
 	@Override

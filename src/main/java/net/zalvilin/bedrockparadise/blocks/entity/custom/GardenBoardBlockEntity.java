@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.UUID;
 
 import net.zalvilin.bedrockparadise.blocks.entity.ParadiseBlockEntities;
+import net.zalvilin.bedrockparadise.paradiseUtils.GardenBoardManager;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
@@ -59,6 +60,18 @@ public class GardenBoardBlockEntity extends class_2586 {
                 scannedBlockCounts.put(id, count);
             }
         }
+    }
+
+    @Override
+    public void method_31662(class_1937 world) {
+        super.method_31662(world);
+        if (!world.field_9236) GardenBoardManager.addBoard(this);
+    }
+
+    @Override
+    public void method_11012() {
+        GardenBoardManager.removeBoard(this);
+        super.method_11012();
     }
 
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, GardenBoardBlockEntity be) {

@@ -1,0 +1,24 @@
+// Stand-in for Fabric API ServerEntityEvents: only what this mod uses; fired by the World stand-in; not Fabric API.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_1297;
+import net.minecraft.class_3218;
+
+public final class ServerEntityEvents {
+    /** Fired when an entity is added to a server world. */
+    public static final Event<Load> ENTITY_LOAD = EventFactory.createArrayBacked(Load.class, callbacks -> (entity, world) -> {
+        for (Load callback : callbacks) {
+            callback.onLoad(entity, world);
+        }
+    });
+
+    private ServerEntityEvents() {
+    }
+
+    @FunctionalInterface
+    public interface Load {
+        void onLoad(class_1297 entity, class_3218 world);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1 LootFunction (class_117): only what this mod calls; not the game.
+package net.minecraft;
+
+import com.google.gson.JsonObject;
+
+public interface class_117 {
+    /** Plain: the function as loot table JSON (a function read from a file is kept as its JSON). */
+    JsonObject toJson();
+
+    interface class_118 {
+        class_117 method_515();
+    }
+}

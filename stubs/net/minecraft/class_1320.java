@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1 EntityAttribute (class_1320): only what this mod calls; not the game.
+package net.minecraft;
+
+public abstract class class_1320 {
+    private final String translationKey;
+    private final double fallback;
+    private boolean tracked;
+
+    protected class_1320(String translationKey, double fallback) {
+        this.translationKey = translationKey;
+        this.fallback = fallback;
+    }
+
+    public double method_6169() {
+        return fallback;
+    }
+
+    public class_1320 method_26829(boolean tracked) {
+        this.tracked = tracked;
+        return this;
+    }
+
+    public double method_6165(double value) {
+        return value;
+    }
+
+    public String method_26830() {
+        return translationKey;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.1 AdvancementFrame (class_189): only what this mod calls; not the game.
+package net.minecraft;
+
+public enum class_189 {
+    field_1254("task");
+
+    private final String id;
+
+    class_189(String id) {
+        this.id = id;
+    }
+
+    /** Plain: the frame's name in advancement JSON. */
+    public String method_15434() {
+        return id;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.21.1 ServerCommandSource (class_2168): only what this mod calls; not the game.
+package net.minecraft;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+public class class_2168 {
+    private final class_3218 world;
+    private final class_1297 entity;
+    private final Consumer<class_2561> feedback;
+    private final Consumer<class_2561> errors;
+
+    /** Plain constructor: a source in world for entity (may be null); feedback and errors go to the consumers. */
+    public class_2168(class_3218 world, class_1297 entity, Consumer<class_2561> feedback, Consumer<class_2561> errors) {
+        this.world = world;
+        this.entity = entity;
+        this.feedback = feedback;
+        this.errors = errors;
+    }
+
+    /** getWorld */
+    public class_3218 method_9225() {
+        return world;
+    }
+
+    /** getEntity */
+    public class_1297 method_9228() {
+        return entity;
+    }
+
+    /** sendFeedback; broadcastToOps is ignored (there are no other operators). */
+    public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {
+        feedback.accept(feedbackSupplier.get());
+    }
+
+    /** sendError */
+    public void method_9213(class_2561 message) {
+        errors.accept(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 TrackedDataHandlerRegistry (class_2943): only what this mod calls; not the game.
+package net.minecraft;
+
+public class class_2943 {
+    public static final class_2941<Boolean> field_13323 = value -> value; // BOOLEAN
+    public static final class_2941<String> field_13326 = value -> value;  // STRING
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 OverlayTexture (class_4608): only what this mod calls; not the game.
+package net.minecraft;
+
+public class class_4608 {
+    // DEFAULT_UV: packUv(0, 10) = u | v << 16
+    public static final int field_21444 = 10 << 16;
+}

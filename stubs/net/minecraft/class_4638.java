@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1 RandomPatchFeatureConfig (class_4638): only what this mod calls; not the game.
+package net.minecraft;
+
+import com.google.gson.JsonObject;
+
+public record class_4638(int tries, int xzSpread, int ySpread, class_6880<class_6796> feature) implements class_3037 {
+    @Override
+    public JsonObject toJson() {
+        JsonObject o = new JsonObject();
+        o.addProperty("tries", tries);
+        o.addProperty("xz_spread", xzSpread);
+        o.addProperty("y_spread", ySpread);
+        o.add("feature", class_6796.entryToJson(feature));
+        return o;
+    }
+}
