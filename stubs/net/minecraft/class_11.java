@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1 Path (class_11): only what this mod calls; not the game.
 package net.minecraft;
 
-// No path finding: a path is the straight line to its target block.
 public class class_11 {
     private final class_2338 field_20301;
 

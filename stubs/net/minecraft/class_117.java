@@ -4,7 +4,6 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_117 {
-    /** Plain: the function as loot table JSON (a function read from a file is kept as its JSON). */
     JsonObject toJson();
 
     interface class_118 {

@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_12 extends class_8 {
-    private final boolean field_58;
-
     public class_12(boolean canJumpOutOfWater) {
-        this.field_58 = canJumpOutOfWater;
     }
 }

@@ -4,41 +4,27 @@ package net.minecraft;
 import java.util.List;
 
 public final class class_1262 {
-    private class_1262() {
-    }
-
-    // writeNbt: "Items": [{Slot: byte, id, count, components}] for the non-empty slots
     public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
-        class_2499 list = new class_2499();
+        class_2487 items = new class_2487();
         for (int i = 0; i < stacks.size(); i++) {
-            class_1799 stack = stacks.get(i);
-            if (!stack.method_7960()) {
-                class_2487 entry = (class_2487) stack.method_57358(registries);
-                entry.method_10567("Slot", (byte) i);
-                list.add(entry);
-            }
+            if (!stacks.get(i).method_7960()) items.method_10566("" + i, stacks.get(i).method_57358(registries));
         }
-        nbt.method_10566("Items", list);
+        nbt.method_10566("Items", items);
         return nbt;
     }
 
     public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
-        class_2499 list = nbt.method_10554("Items", 10);
-        for (int i = 0; i < list.size(); i++) {
-            class_2487 entry = list.method_10602(i);
-            int slot = entry.method_10571("Slot") & 255;
-            if (slot < stacks.size()) {
-                stacks.set(slot, class_1799.method_57360(registries, entry).orElse(class_1799.field_8037));
-            }
+        class_2487 items = nbt.method_10562("Items");
+        for (String slot : items.method_10541()) {
+            stacks.set(Integer.parseInt(slot), class_1799.method_57360(registries, items.method_10562(slot)).get());
         }
     }
 
     public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) {
-        return slot >= 0 && slot < stacks.size() && !stacks.get(slot).method_7960() && amount > 0
-                ? stacks.get(slot).method_7971(amount) : class_1799.field_8037;
+        return stacks.get(slot).method_7971(amount);
     }
 
     public static class_1799 method_5428(List<class_1799> stacks, int slot) {
-        return slot >= 0 && slot < stacks.size() ? stacks.set(slot, class_1799.field_8037) : class_1799.field_8037;
+        return stacks.set(slot, class_1799.field_8037);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1 Inventory (class_1263): only what this mod calls; not the game.
 package net.minecraft;
 
-public interface class_1263 extends class_3829 {
+public interface class_1263 {
     int method_5439();
 
     boolean method_5442();
@@ -17,4 +17,6 @@ public interface class_1263 extends class_3829 {
     void method_5431();
 
     boolean method_5443(class_1657 player);
+
+    void method_5448();
 }

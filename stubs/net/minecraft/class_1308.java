@@ -1,31 +1,20 @@
 // Stand-in for Minecraft 1.21.1 MobEntity (class_1308): only what this mod calls; not the game.
 package net.minecraft;
 
-// initGoals runs from the constructor on a server world; each tick runs the goal selectors,
-// the navigation, the move control and the look control, then the plain movement.
 public abstract class class_1308 extends class_1309 implements class_8152 {
     protected final class_1355 field_6201 = new class_1355();
-    protected final class_1355 field_6185 = new class_1355();
-    protected class_1335 field_6207;
-    protected class_1333 field_6206;
-    protected class_1408 field_6189;
-    private class_1309 target;
+    protected class_1335 field_6207 = new class_1335(this);
+    protected class_1333 field_6206 = new class_1333(this);
+    protected class_1408 field_6189 = new class_1409(this, method_37908());
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
-        this.field_6207 = new class_1335(this);
-        this.field_6206 = new class_1333(this);
-        this.field_6189 = method_5965(world);
         if (!world.field_9236) {
             method_5959();
         }
     }
 
     protected void method_5959() {
-    }
-
-    protected class_1408 method_5965(class_1937 world) {
-        return new class_1409(this, world);
     }
 
     public static class_5132.class_5133 method_26828() {
@@ -40,41 +29,22 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
         return field_6189;
     }
 
-    public class_1335 method_5962() {
-        return field_6207;
-    }
-
     public class_1333 method_5988() {
         return field_6206;
     }
 
-    @Override
     public class_1309 method_5968() {
-        return target;
+        return null;
     }
 
-    public void method_5980(class_1309 target) {
-        this.target = target;
-    }
-
-    @Override
     protected void method_6023() {
-        field_6185.method_6275();
         field_6201.method_6275();
         field_6189.method_6360();
-        method_5958();
         field_6207.method_6240();
         field_6206.method_6231();
     }
 
-    protected void method_5958() {
-    }
-
-    @Override
-    public final class_1269 method_5688(class_1657 player, class_1268 hand) {
-        if (!method_5805()) {
-            return class_1269.field_5811;
-        }
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
         return method_5992(player, hand);
     }
 

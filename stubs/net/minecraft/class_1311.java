@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public enum class_1311 {
-    field_6294, // CREATURE
-    field_17715 // MISC
+    field_6294
 }

@@ -2,12 +2,9 @@
 package net.minecraft;
 
 public abstract class class_1320 {
-    private final String translationKey;
     private final double fallback;
-    private boolean tracked;
 
     protected class_1320(String translationKey, double fallback) {
-        this.translationKey = translationKey;
         this.fallback = fallback;
     }
 
@@ -16,15 +13,6 @@ public abstract class class_1320 {
     }
 
     public class_1320 method_26829(boolean tracked) {
-        this.tracked = tracked;
         return this;
-    }
-
-    public double method_6165(double value) {
-        return value;
-    }
-
-    public String method_26830() {
-        return translationKey;
     }
 }

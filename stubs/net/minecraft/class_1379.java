@@ -5,71 +5,39 @@ import java.util.EnumSet;
 
 public class class_1379 extends class_1352 {
     protected final class_1314 field_6566;
-    protected double field_6563;
-    protected double field_6562;
-    protected double field_6561;
     protected final double field_6567;
     protected int field_6564;
-    protected boolean field_6565;
-    private final boolean field_24463;
+    private class_243 target;
 
     public class_1379(class_1314 mob, double speed) {
         this(mob, speed, 120);
     }
 
     public class_1379(class_1314 mob, double speed, int chance) {
-        this(mob, speed, chance, true);
-    }
-
-    public class_1379(class_1314 mob, double speed, int chance, boolean canDespawn) {
         this.field_6566 = mob;
         this.field_6567 = speed;
         this.field_6564 = chance;
-        this.field_24463 = canDespawn;
-        this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
+        method_6265(EnumSet.of(class_1352.class_4134.field_18405));
     }
 
-    @Override
     public boolean method_6264() {
-        if (field_6566.method_42148()) {
-            return false;
-        }
-        if (!field_6565) {
-            if (field_24463 && field_6566.method_6131() >= 100) {
-                return false;
-            }
-            if (field_6566.method_59922().method_43048(method_38848(field_6564)) != 0) {
-                return false;
-            }
-        }
-        class_243 target = method_6302();
-        if (target == null) {
-            return false;
-        }
-        field_6563 = target.field_1352;
-        field_6562 = target.field_1351;
-        field_6561 = target.field_1350;
-        field_6565 = false;
-        return true;
+        target = field_6566.method_59922().method_43048(method_38848(field_6564)) == 0 ? method_6302() : null;
+        return target != null;
     }
 
     protected class_243 method_6302() {
         return class_5532.method_31510(field_6566, 10, 7);
     }
 
-    @Override
     public boolean method_6266() {
-        return !field_6566.method_5942().method_6357() && !field_6566.method_42148();
+        return !field_6566.method_5942().method_6357();
     }
 
-    @Override
     public void method_6269() {
-        field_6566.method_5942().method_6337(field_6563, field_6562, field_6561, field_6567);
+        field_6566.method_5942().method_6337(target.field_1352, target.field_1351, target.field_1350, field_6567);
     }
 
-    @Override
     public void method_6270() {
         field_6566.method_5942().method_6340();
-        super.method_6270();
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1 ItemEntity (class_1542): only what this mod calls; not the game.
 package net.minecraft;
 
-// An item lying in the world: it falls with the plain movement; no pickup, no merging, no despawning.
 public class class_1542 extends class_1297 {
     private class_1799 stack = class_1799.field_8037;
 
@@ -17,23 +16,5 @@ public class class_1542 extends class_1297 {
 
     public class_1799 method_6983() {
         return stack;
-    }
-
-    @Override
-    public void method_5773() {
-        super.method_5773();
-        applyVelocity();
-    }
-
-    @Override
-    protected void method_5693(class_2945.class_9222 builder) {
-    }
-
-    @Override
-    public void method_5749(class_2487 nbt) {
-    }
-
-    @Override
-    public void method_5652(class_2487 nbt) {
     }
 }

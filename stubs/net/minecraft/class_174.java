@@ -3,5 +3,4 @@ package net.minecraft;
 
 public final class class_174 {
     public static final class_2062 field_1184 = new class_2062();
-
 }

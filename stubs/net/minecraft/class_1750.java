@@ -1,31 +1,20 @@
 // Stand-in for Minecraft 1.21.1 ItemPlacementContext (class_1750): only what this mod calls; not the game.
-// Places at the hit block when it is replaceable, else beside it on the hit side.
 package net.minecraft;
 
 public class class_1750 extends class_1838 {
     private final class_2338 field_7903;
-    private final boolean field_7904;
 
     public class_1750(class_1838 context) {
-        this(context.method_8045(), context.method_8036(), context.method_20287(), context.method_8041(), context.method_30344());
+        super(context.method_8045(), context.method_8036(), context.method_20287(), context.method_8041(), context.method_30344());
+        class_2338 hit = method_30344().method_17777();
+        this.field_7903 = method_8045().method_8320(hit).method_45474() ? hit : hit.method_10093(method_30344().method_17780());
     }
 
-    public class_1750(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
-        super(world, player, hand, stack, hit);
-        this.field_7904 = world.method_8320(hit.method_17777()).method_45474();
-        this.field_7903 = field_7904 ? hit.method_17777() : hit.method_17777().method_10093(hit.method_17780());
-    }
-
-    @Override
     public class_2338 method_8037() {
         return field_7903;
     }
 
     public boolean method_7716() {
-        return field_7904 || method_8045().method_8320(method_8037()).method_45474();
-    }
-
-    public boolean method_7717() {
-        return field_7904;
+        return method_8045().method_8320(field_7903).method_45474();
     }
 }

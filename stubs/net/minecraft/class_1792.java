@@ -1,40 +1,28 @@
 // Stand-in for Minecraft 1.21.1 Item (class_1792): only what this mod calls; not the game.
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class class_1792 implements class_1935 {
-    // BLOCK_ITEMS: block -> its BlockItem, filled when a BlockItem is made (Fabric does it on registration)
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
     private final Map<class_9331<?>, Object> components;
 
     public class_1792(class_1793 settings) {
-        this.components = Collections.unmodifiableMap(new HashMap<>(settings.components));
+        this.components = settings.components;
     }
 
-    // the item's default components (max stack size, food, jukebox song)
     public Map<class_9331<?>, Object> method_57347() {
         return components;
     }
 
-    public int method_7882() {
-        return (Integer) components.get(class_9334.field_50071);
-    }
-
-    @Override
     public class_1792 method_8389() {
         return this;
     }
 
     public class_6880.class_6883<class_1792> method_40131() {
         return class_7923.field_41178.entryOf(this);
-    }
-
-    public class_1799 method_7854() {
-        return new class_1799(this);
     }
 
     public class_1269 method_7884(class_1838 context) {
@@ -48,29 +36,17 @@ public class class_1792 implements class_1935 {
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {
     }
 
-    // raycast: from the player's eyes along their look, 5 blocks
     protected static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
         class_243 eye = player.method_33571();
-        class_243 end = eye.method_1019(player.method_5828(1.0F).method_1021(5.0));
-        return world.method_17742(new class_3959(eye, end, class_3959.class_3960.field_17559, fluidHandling, player));
+        return world.method_17742(new class_3959(eye, eye.method_1019(player.method_5828(1.0F).method_1021(5.0)), class_3959.class_3960.field_17559, fluidHandling, player));
     }
 
-    public String method_7876() {
-        class_2960 id = class_7923.field_41178.method_10221(this);
-        return "item." + id.method_12836() + "." + id.method_12832().replace('/', '.');
-    }
-
-    public class_2561 method_7848() {
-        return class_2561.method_43471(method_7876());
-    }
-
-    @Override
     public String toString() {
         return class_7923.field_41178.method_10221(this).toString();
     }
 
     public static class class_1793 {
-        private final Map<class_9331<?>, Object> components = new HashMap<>(Map.of(class_9334.field_50071, 64));
+        private final Map<class_9331<?>, Object> components = new HashMap<>();
 
         public class_1793 method_7889(int maxCount) {
             components.put(class_9334.field_50071, maxCount);
@@ -89,7 +65,5 @@ public class class_1792 implements class_1935 {
     }
 
     public interface class_9635 {
-        class_9635 field_51353 = new class_9635() {
-        };
     }
 }

@@ -28,14 +28,6 @@ public class class_1838 {
         return field_17543.method_17777();
     }
 
-    public class_2350 method_8038() {
-        return field_17543.method_17780();
-    }
-
-    public class_243 method_17698() {
-        return field_17543.method_17784();
-    }
-
     public class_1799 method_8041() {
         return field_8941;
     }
@@ -52,12 +44,7 @@ public class class_1838 {
         return field_8945;
     }
 
-    // the player's horizontal facing, NORTH without a player
     public class_2350 method_8042() {
-        return field_8942 == null ? class_2350.field_11043 : class_2350.method_10150(field_8942.method_36454());
-    }
-
-    public float method_8044() {
-        return field_8942 == null ? 0.0F : field_8942.method_36454();
+        return class_2350.method_10150(field_8942.method_36454());
     }
 }

@@ -4,14 +4,9 @@ package net.minecraft;
 public enum class_189 {
     field_1254("task");
 
-    private final String id;
+    final String id;
 
     class_189(String id) {
         this.id = id;
-    }
-
-    /** Plain: the frame's name in advancement JSON. */
-    public String method_15434() {
-        return id;
     }
 }

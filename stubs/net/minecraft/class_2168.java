@@ -7,34 +7,27 @@ import java.util.function.Supplier;
 public class class_2168 {
     private final class_3218 world;
     private final class_1297 entity;
-    private final Consumer<class_2561> feedback;
-    private final Consumer<class_2561> errors;
+    private final Consumer<class_2561> output;
 
-    /** Plain constructor: a source in world for entity (may be null); feedback and errors go to the consumers. */
-    public class_2168(class_3218 world, class_1297 entity, Consumer<class_2561> feedback, Consumer<class_2561> errors) {
+    public class_2168(class_3218 world, class_1297 entity, Consumer<class_2561> output) {
         this.world = world;
         this.entity = entity;
-        this.feedback = feedback;
-        this.errors = errors;
+        this.output = output;
     }
 
-    /** getWorld */
     public class_3218 method_9225() {
         return world;
     }
 
-    /** getEntity */
     public class_1297 method_9228() {
         return entity;
     }
 
-    /** sendFeedback; broadcastToOps is ignored (there are no other operators). */
     public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {
-        feedback.accept(feedbackSupplier.get());
+        output.accept(feedbackSupplier.get());
     }
 
-    /** sendError */
     public void method_9213(class_2561 message) {
-        errors.accept(message);
+        output.accept(message);
     }
 }

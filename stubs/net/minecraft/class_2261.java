@@ -3,25 +3,20 @@ package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
 
+import java.util.List;
+
 public abstract class class_2261 extends class_2248 {
     protected class_2261(class_4970.class_2251 settings) {
         super(settings);
     }
 
-    @Override
     protected abstract MapCodec<? extends class_2261> method_53969();
 
-    // canPlantOnTop: the game's dirt tag (grass, dirt, coarse dirt, podzol, rooted dirt, mycelium) or farmland
     protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
-        return floor.method_27852(class_2246.field_10219) || floor.method_27852(class_2246.field_10566)
-                || floor.method_27852(class_2246.field_10253) || floor.method_27852(class_2246.field_10520)
-                || floor.method_27852(class_2246.field_28685) || floor.method_27852(class_2246.field_10402)
-                || floor.method_27852(class_2246.field_10362);
+        return List.of(class_2246.field_10219, class_2246.field_10566, class_2246.field_10253, class_2246.field_10520, class_2246.field_28685, class_2246.field_10402, class_2246.field_10362).contains(floor.method_26204());
     }
 
-    @Override
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2338 down = pos.method_10074();
-        return method_9695(world.method_8320(down), world, down);
+        return method_9695(world.method_8320(pos.method_10074()), world, pos.method_10074());
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Minecraft 1.21.1 BlockPos (class_2338): only what this mod calls; not the game.
 package net.minecraft;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 public class class_2338 extends class_2382 {
     public class_2338(int x, int y, int z) {
@@ -30,11 +31,7 @@ public class class_2338 extends class_2382 {
     }
 
     public class_2338 method_10074() {
-        return method_10087(1);
-    }
-
-    public class_2338 method_10087(int n) {
-        return method_10069(0, -n, 0);
+        return method_10086(-1);
     }
 
     public class_2338 method_10093(class_2350 dir) {
@@ -45,51 +42,14 @@ public class class_2338 extends class_2382 {
         return this;
     }
 
-    // iterateOutwards: every position of the box, nearest (manhattan distance) first.
     public static Iterable<class_2338> method_25996(class_2338 center, int rx, int ry, int rz) {
-        int max = rx + ry + rz;
-        return () -> new Iterator<>() {
-            int d = 0, dx = -rx, dy = -ry, dz = -rz;
-            class_2338 next = find();
-
-            private class_2338 find() {
-                while (d <= max) {
-                    while (dx <= rx) {
-                        while (dy <= ry) {
-                            while (dz <= rz) {
-                                int cx = dx, cy = dy, cz = dz;
-                                dz++;
-                                if (Math.abs(cx) + Math.abs(cy) + Math.abs(cz) == d) {
-                                    return center.method_10069(cx, cy, cz);
-                                }
-                            }
-                            dz = -rz;
-                            dy++;
-                        }
-                        dy = -ry;
-                        dx++;
-                    }
-                    dx = -rx;
-                    d++;
-                }
-                return null;
+        List<class_2338> list = new ArrayList<>();
+        for (int x = -rx; x <= rx; x++) {
+            for (int y = -ry; y <= ry; y++) {
+                for (int z = -rz; z <= rz; z++) list.add(center.method_10069(x, y, z));
             }
-
-            public boolean hasNext() {
-                return next != null;
-            }
-
-            public class_2338 next() {
-                if (next == null) throw new NoSuchElementException();
-                class_2338 r = next;
-                next = find();
-                return r;
-            }
-        };
-    }
-
-    @Override
-    public String toString() {
-        return "BlockPos{x=" + method_10263() + ", y=" + method_10264() + ", z=" + method_10260() + "}";
+        }
+        list.sort(Comparator.comparingInt(p -> Math.abs(p.method_10263() - center.method_10263()) + Math.abs(p.method_10264() - center.method_10264()) + Math.abs(p.method_10260() - center.method_10260())));
+        return list;
     }
 }

@@ -1,8 +1,5 @@
 // Stand-in for Minecraft 1.21.1 FluidBlock (class_2404): only what this mod calls; not the game.
-// A source block of its fluid (no levels); no outline, no collision.
 package net.minecraft;
-
-import com.mojang.serialization.MapCodec;
 
 public class class_2404 extends class_2248 {
     protected final class_3609 field_11279;
@@ -12,17 +9,10 @@ public class class_2404 extends class_2248 {
         this.field_11279 = fluid;
     }
 
-    @Override
-    protected MapCodec<? extends class_2404> method_53969() {
-        return MapCodec.unit(() -> new class_2404(field_11279, class_4970.class_2251.method_9637()));
-    }
-
-    @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return class_259.method_1073();
     }
 
-    @Override
     protected class_3610 method_9545(class_2680 state) {
         return field_11279.method_15785();
     }

@@ -3,39 +3,46 @@ package net.minecraft;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
-import java.util.*;
+import java.util.Collection;
 
 public interface class_2405 {
-    /** Plain: builds what this provider generates and writes its files. */
     void run();
 
-    String method_10321();
+    default String method_10321() {
+        return getClass().getName();
+    }
 
-    /** Plain: writes JSON as the game does: keys sorted ("type", then "parent", then by name), pretty printed. */
-    static void writeJson(Path path, JsonElement json) {
+    static JsonObject json(Object... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            if (keysAndValues[i + 1] != null) o.add((String) keysAndValues[i], element(keysAndValues[i + 1]));
+        }
+        return o;
+    }
+
+    static JsonElement element(Object value) {
+        if (value instanceof JsonElement e) return e;
+        if (value instanceof Number n) return new JsonPrimitive(n);
+        if (value instanceof Boolean b) return new JsonPrimitive(b);
+        if (!(value instanceof Collection<?> c)) return new JsonPrimitive(value.toString());
+        JsonArray a = new JsonArray();
+        c.forEach(v -> a.add(element(v)));
+        return a;
+    }
+
+    static void append(JsonObject o, String key, JsonElement value) {
+        if (!o.has(key)) o.add(key, new JsonArray());
+        o.getAsJsonArray(key).add(value);
+    }
+
+    static void write(class_7784 output, String root, String folder, class_2960 id, JsonElement json) {
         try {
-            Files.createDirectories(path.getParent());
-            Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(sorted(json)) + "\n",
-                    StandardCharsets.UTF_8);
+            Path file = output.method_45971().resolve(root + "/" + id.method_12836() + "/" + folder + "/" + id.method_12832() + ".json");
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    private static JsonElement sorted(JsonElement json) {
-        if (json.isJsonArray()) {
-            JsonArray a = new JsonArray();
-            json.getAsJsonArray().forEach(e -> a.add(sorted(e)));
-            return a;
-        }
-        if (!json.isJsonObject()) return json;
-        JsonObject o = new JsonObject();
-        List<String> order = List.of("type", "parent");
-        json.getAsJsonObject().keySet().stream()
-                .sorted(Comparator.<String>comparingInt(k -> order.contains(k) ? order.indexOf(k) : 2).thenComparing(Comparator.naturalOrder()))
-                .forEach(k -> o.add(k, sorted(json.getAsJsonObject().get(k))));
-        return o;
     }
 }

@@ -13,10 +13,6 @@ public class class_243 implements class_2374 {
         this.field_1350 = z;
     }
 
-    public static class_243 method_24954(class_2382 v) {
-        return new class_243(v.method_10263(), v.method_10264(), v.method_10260());
-    }
-
     public static class_243 method_24953(class_2382 v) {
         return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5);
     }
@@ -34,28 +30,15 @@ public class class_243 implements class_2374 {
     }
 
     public class_243 method_1020(class_243 v) {
-        return method_1023(v.field_1352, v.field_1351, v.field_1350);
-    }
-
-    public class_243 method_1023(double x, double y, double z) {
-        return method_1031(-x, -y, -z);
+        return method_1031(-v.field_1352, -v.field_1351, -v.field_1350);
     }
 
     public class_243 method_1021(double f) {
         return new class_243(field_1352 * f, field_1351 * f, field_1350 * f);
     }
 
-    public double method_1026(class_243 v) {
-        return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350;
-    }
-
-    public double method_1028(double x, double y, double z) {
-        double dx = x - field_1352, dy = y - field_1351, dz = z - field_1350;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     public double method_1025(class_243 v) {
-        return method_1028(v.field_1352, v.field_1351, v.field_1350);
+        return method_1020(v).method_1027();
     }
 
     public double method_1022(class_243 v) {
@@ -63,7 +46,7 @@ public class class_243 implements class_2374 {
     }
 
     public double method_1027() {
-        return method_1026(this);
+        return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350;
     }
 
     public double method_1033() {
@@ -85,21 +68,5 @@ public class class_243 implements class_2374 {
 
     public double method_10215() {
         return field_1350;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_243 v && Double.compare(v.field_1352, field_1352) == 0
-                && Double.compare(v.field_1351, field_1351) == 0 && Double.compare(v.field_1350, field_1350) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(field_1352, field_1351, field_1350);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
     }
 }

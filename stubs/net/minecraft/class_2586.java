@@ -1,18 +1,14 @@
 // Stand-in for Minecraft 1.21.1 BlockEntity (class_2586): only what this mod calls; not the game.
-// Its world is the one it was added to (setWorld); saving is writeNbt/readNbt through createNbt/read.
 package net.minecraft;
 
 public abstract class class_2586 {
     protected final class_2591<?> field_11864;
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
-    protected boolean field_11865;
-    private class_2680 field_11866;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.field_11864 = type;
-        this.field_11867 = pos.method_10062();
-        this.field_11866 = state;
+        this.field_11867 = pos;
     }
 
     public class_1937 method_10997() {
@@ -23,10 +19,6 @@ public abstract class class_2586 {
         this.field_11863 = world;
     }
 
-    public boolean method_11002() {
-        return field_11863 != null;
-    }
-
     public class_2338 method_11016() {
         return field_11867;
     }
@@ -35,21 +27,12 @@ public abstract class class_2586 {
         return field_11864;
     }
 
-    public class_2680 method_11010() {
-        return field_11866;
-    }
-
-    public void method_31664(class_2680 state) {
-        this.field_11866 = state;
-    }
-
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
     }
 
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {
     }
 
-    // read: loads what writeNbt saved
     public final void method_58690(class_2487 nbt, class_7225.class_7874 registryLookup) {
         method_11014(nbt, registryLookup);
     }
@@ -57,17 +40,6 @@ public abstract class class_2586 {
     public final class_2487 method_38244(class_7225.class_7874 registryLookup) {
         class_2487 nbt = new class_2487();
         method_11007(nbt, registryLookup);
-        return nbt;
-    }
-
-    // createNbtWithIdentifyingData: also the type id and position, as the game saves it in a chunk
-    public final class_2487 method_38242(class_7225.class_7874 registryLookup) {
-        class_2487 nbt = method_38244(registryLookup);
-        class_2960 id = class_7923.field_41181.method_10221(field_11864);
-        if (id != null) nbt.method_10582("id", id.toString());
-        nbt.method_10569("x", field_11867.method_10263());
-        nbt.method_10569("y", field_11867.method_10264());
-        nbt.method_10569("z", field_11867.method_10260());
         return nbt;
     }
 
@@ -80,22 +52,11 @@ public abstract class class_2586 {
     }
 
     public void method_5431() {
-        if (field_11863 != null) method_31663(field_11863, field_11867, field_11866);
     }
 
     protected static void method_31663(class_1937 world, class_2338 pos, class_2680 state) {
-        if (!state.method_26215()) world.method_8455(pos, state.method_26204());
-    }
-
-    public boolean method_11015() {
-        return field_11865;
     }
 
     public void method_11012() {
-        this.field_11865 = true;
-    }
-
-    public void method_10996() {
-        this.field_11865 = false;
     }
 }

@@ -8,7 +8,6 @@ public class class_2680 extends class_4970.class_4971 {
         super(block, entries);
     }
 
-    @Override
     protected class_2680 method_26233() {
         return this;
     }

@@ -1,33 +1,14 @@
 // Stand-in for Minecraft 1.21.1 IntProperty (class_2758): only what this mod calls; not the game.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
+import java.util.stream.IntStream;
 
 public class class_2758 extends class_2769<Integer> {
-    private final List<Integer> values;
-
     private class_2758(String name, int min, int max) {
-        super(name, Integer.class);
-        if (min < 0 || max <= min) throw new IllegalArgumentException("Bad range for " + name + ": " + min + ".." + max);
-        List<Integer> v = new ArrayList<>();
-        for (int i = min; i <= max; i++) v.add(i);
-        this.values = Collections.unmodifiableList(v);
+        super(name, IntStream.rangeClosed(min, max).boxed().toList());
     }
 
     public static class_2758 method_11867(String name, int min, int max) {
         return new class_2758(name, min, max);
-    }
-
-    @Override
-    public Collection<Integer> method_11898() {
-        return values;
-    }
-
-    @Override
-    public String method_11901(Integer value) {
-        return value.toString();
     }
 }

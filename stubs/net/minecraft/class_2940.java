@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.1 TrackedData (class_2940): only what this mod calls; not the game.
 package net.minecraft;
 
-public record class_2940<T>(int comp_2327, class_2941<T> comp_2328) {
+public record class_2940<T>(int comp_2327) {
 }

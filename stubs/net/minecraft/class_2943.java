@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_2943 {
-    public static final class_2941<Boolean> field_13323 = value -> value; // BOOLEAN
-    public static final class_2941<String> field_13326 = value -> value;  // STRING
+    public static final class_2941<String> field_13326 = new class_2941<>() { };
 }

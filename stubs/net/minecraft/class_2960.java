@@ -1,24 +1,13 @@
 // Stand-in for Minecraft 1.21.1 Identifier (class_2960): only what this mod calls; not the game.
 package net.minecraft;
 
-public final class class_2960 implements Comparable<class_2960> {
+public final class class_2960 {
     private final String namespace;
     private final String path;
 
     private class_2960(String namespace, String path) {
-        if (!valid(namespace, false) || !valid(path, true)) {
-            throw new IllegalArgumentException("Non [a-z0-9_.-] character in identifier: " + namespace + ":" + path);
-        }
         this.namespace = namespace;
         this.path = path;
-    }
-
-    private static boolean valid(String s, boolean slash) {
-        for (char c : s.toCharArray()) {
-            boolean ok = c == '_' || c == '-' || c == '.' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9') || (slash && c == '/');
-            if (!ok) return false;
-        }
-        return true;
     }
 
     public static class_2960 method_60655(String namespace, String path) {
@@ -27,7 +16,7 @@ public final class class_2960 implements Comparable<class_2960> {
 
     public static class_2960 method_60654(String id) {
         int i = id.indexOf(':');
-        return i < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, i), id.substring(i + 1));
+        return i < 0 ? method_60656(id) : new class_2960(id.substring(0, i), id.substring(i + 1));
     }
 
     public static class_2960 method_60656(String path) {
@@ -42,23 +31,14 @@ public final class class_2960 implements Comparable<class_2960> {
         return path;
     }
 
-    @Override
     public boolean equals(Object o) {
-        return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path);
+        return o instanceof class_2960 id && id.toString().equals(toString());
     }
 
-    @Override
     public int hashCode() {
-        return 31 * namespace.hashCode() + path.hashCode();
+        return toString().hashCode();
     }
 
-    @Override
-    public int compareTo(class_2960 o) {
-        int c = path.compareTo(o.path);
-        return c != 0 ? c : namespace.compareTo(o.namespace);
-    }
-
-    @Override
     public String toString() {
         return namespace + ":" + path;
     }

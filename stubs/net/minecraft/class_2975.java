@@ -4,11 +4,7 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public record class_2975<FC extends class_3037, F extends class_3031<FC>>(F comp_332, FC comp_333) {
-    /** Plain: {"type": feature id, "config": {...}} as in worldgen/configured_feature JSON. */
     public JsonObject toJson() {
-        JsonObject o = new JsonObject();
-        o.addProperty("type", comp_332.id().toString());
-        o.add("config", comp_333.toJson());
-        return o;
+        return class_2405.json("type", comp_332.id(), "config", comp_333.toJson());
     }
 }

@@ -4,6 +4,5 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_3037 {
-    /** Plain: the config as worldgen JSON. */
     JsonObject toJson();
 }

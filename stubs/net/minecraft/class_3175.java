@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 public record class_3175(class_4651 comp_156) implements class_3037 {
     @Override
     public JsonObject toJson() {
-        JsonObject o = new JsonObject();
-        o.add("to_place", comp_156.toJson());
-        return o;
+        return class_2405.json("to_place", comp_156.json);
     }
 }

@@ -13,31 +13,24 @@ public class class_3222 extends class_1657 {
         super(world, name);
     }
 
-    @Override
     public void method_43496(class_2561 message) {
         messages.add(message);
     }
 
-    /** The game's use of a block: UseBlockCallback, then the block with the held item, then the item. */
     public class_1269 interactBlock(class_1268 hand, class_3965 hit) {
         class_1269 result = UseBlockCallback.EVENT.invoker().interact(this, method_37908(), hand, hit);
         if (result != class_1269.field_5811) {
             return result;
         }
         class_1799 stack = method_5998(hand);
-        class_2338 pos = hit.method_17777();
-        class_2680 state = method_37908().method_8320(pos);
-        class_9062 blockResult = state.method_26204().method_55765(stack, state, method_37908(), pos, this, hand, hit);
-        if (blockResult == class_9062.field_47728) {
-            return class_1269.method_29236(true);
-        }
-        if (blockResult == class_9062.field_47731 && !stack.method_7960()) {
+        class_2680 state = method_37908().method_8320(hit.method_17777());
+        class_9062 used = state.method_26204().method_55765(stack, state, method_37908(), hit.method_17777(), this, hand, hit);
+        if (used == class_9062.field_47731 && !stack.method_7960()) {
             return stack.method_7909().method_7884(new class_1838(this, hand, hit));
         }
-        return class_1269.field_5811;
+        return used == class_9062.field_47728 ? class_1269.field_5812 : class_1269.field_5811;
     }
 
-    /** The game's use of the held item. */
     public class_1271<class_1799> interactItem(class_1268 hand) {
         return method_5998(hand).method_7909().method_7836(method_37908(), this, hand);
     }

@@ -2,16 +2,5 @@
 package net.minecraft;
 
 public enum class_3264 {
-    field_14190("data"); // SERVER_DATA
-
-    private final String field_14189;
-
-    class_3264(String directory) {
-        this.field_14189 = directory;
-    }
-
-    /** getDirectory: the classpath folder of this type's files. */
-    public String method_14413() {
-        return field_14189;
-    }
+    field_14190
 }

@@ -5,12 +5,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public interface class_3302 {
-    /** Synchronizer: lets the prepared data wait for the other reloaders; the host's completes at once. */
     interface class_4045 {
         <T> CompletableFuture<T> method_18352(T preparedObject);
     }
 
-    /** reload */
     CompletableFuture<Void> method_25931(class_4045 synchronizer, class_3300 manager, class_3695 prepareProfiler,
                                          class_3695 applyProfiler, Executor prepareExecutor, Executor applyExecutor);
 }

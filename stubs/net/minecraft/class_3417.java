@@ -9,11 +9,7 @@ public final class class_3417 {
     public static final class_3414 field_15197 = register("entity.item.pickup");
     public static final class_3414 field_15211 = register("block.gravel.break");
 
-    private class_3417() {
-    }
-
     private static class_3414 register(String id) {
-        class_2960 identifier = class_2960.method_60656(id);
-        return class_2378.method_10230(class_7923.field_41172, identifier, class_3414.method_47908(identifier));
+        return class_2378.method_10230(class_7923.field_41172, class_2960.method_60656(id), class_3414.method_47908(class_2960.method_60656(id)));
     }
 }

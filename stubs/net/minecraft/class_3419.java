@@ -2,16 +2,6 @@
 package net.minecraft;
 
 public enum class_3419 {
-    field_15245("block"),
-    field_15254("neutral");
-
-    private final String name;
-
-    class_3419(String name) {
-        this.name = name;
-    }
-
-    public String method_14840() {
-        return name;
-    }
+    field_15245,
+    field_15254
 }

@@ -2,13 +2,6 @@
 package net.minecraft;
 
 public final class class_3481 {
-    public static final class_6862<class_2248> field_15503 = of("leaves");
-    public static final class_6862<class_2248> field_33713 = of("mineable/axe");
-
-    private class_3481() {
-    }
-
-    private static class_6862<class_2248> of(String id) {
-        return class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(id));
-    }
+    public static final class_6862<class_2248> field_15503 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("leaves"));
+    public static final class_6862<class_2248> field_33713 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("mineable/axe"));
 }

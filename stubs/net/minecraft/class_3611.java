@@ -7,8 +7,4 @@ public abstract class class_3611 {
     public class_3610 method_15785() {
         return defaultState;
     }
-
-    protected boolean method_15794() {
-        return false;
-    }
 }

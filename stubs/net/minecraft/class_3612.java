@@ -3,23 +3,7 @@ package net.minecraft;
 
 public final class class_3612 {
     public static final class_3611 field_15906 = new class_3611() {
-        @Override
-        protected boolean method_15794() {
-            return true;
-        }
-
-        @Override
-        public String toString() {
-            return "minecraft:empty";
-        }
     };
     public static final class_3609 field_15910 = new class_3609() {
-        @Override
-        public String toString() {
-            return "minecraft:water";
-        }
     };
-
-    private class_3612() {
-    }
 }

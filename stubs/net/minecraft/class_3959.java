@@ -27,13 +27,7 @@ public class class_3959 {
     }
 
     public class_265 method_17749(class_3610 state, class_1922 world, class_2338 pos) {
-        boolean handled = switch (field_17556) {
-            case field_1348 -> false;
-            case field_1345 -> state.method_15771();
-            case field_1347 -> !state.method_15769();
-            case field_36338 -> state.method_39360(class_3612.field_15910);
-        };
-        return handled ? state.method_17776(world, pos) : class_259.method_1073();
+        return field_17556 == class_242.field_1345 && !state.method_15769() ? class_259.method_1077() : class_259.method_1073();
     }
 
     public enum class_3960 {
@@ -43,8 +37,6 @@ public class class_3959 {
 
     public enum class_242 {
         field_1348,
-        field_1345,
-        field_1347,
-        field_36338
+        field_1345
     }
 }

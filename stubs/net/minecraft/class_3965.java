@@ -5,30 +5,24 @@ public class class_3965 extends class_239 {
     private final class_2350 field_17588;
     private final class_2338 field_17589;
     private final boolean field_17590;
-    private final boolean field_17591;
 
     public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
-        this(false, pos, side, blockPos, insideBlock);
+        this(false, pos, side, blockPos);
     }
 
-    private class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+    private class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos) {
         super(pos);
         this.field_17590 = missed;
         this.field_17588 = side;
         this.field_17589 = blockPos;
-        this.field_17591 = insideBlock;
     }
 
     public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) {
-        return new class_3965(true, pos, side, blockPos, false);
-    }
-
-    public class_3965 method_17779(class_2350 side) {
-        return new class_3965(field_17590, field_1329, side, field_17589, field_17591);
+        return new class_3965(true, pos, side, blockPos);
     }
 
     public class_3965 method_29328(class_2338 blockPos) {
-        return new class_3965(field_17590, field_1329, field_17588, blockPos, field_17591);
+        return new class_3965(field_17590, field_1329, field_17588, blockPos);
     }
 
     public class_2338 method_17777() {
@@ -39,17 +33,7 @@ public class class_3965 extends class_239 {
         return field_17588;
     }
 
-    public boolean method_17781() {
-        return field_17591;
-    }
-
-    @Override
     public class_240 method_17783() {
         return field_17590 ? class_240.field_1333 : class_240.field_1332;
-    }
-
-    @Override
-    public String toString() {
-        return "BlockHitResult{" + method_17783() + " " + field_17589 + " " + field_17588 + " at " + field_1329 + "}";
     }
 }

@@ -5,19 +5,15 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public abstract class class_4080<T> implements class_3302 {
-    /** reload: prepare, wait for the synchronizer, then apply. */
     @Override
     public CompletableFuture<Void> method_25931(class_3302.class_4045 synchronizer, class_3300 manager,
                                                 class_3695 prepareProfiler, class_3695 applyProfiler,
                                                 Executor prepareExecutor, Executor applyExecutor) {
-        return CompletableFuture.supplyAsync(() -> method_18789(manager, prepareProfiler), prepareExecutor)
-                .thenCompose(synchronizer::method_18352)
-                .thenAcceptAsync(prepared -> method_18788(prepared, manager, applyProfiler), applyExecutor);
+        return synchronizer.method_18352(method_18789(manager, prepareProfiler))
+                .thenAccept(prepared -> method_18788(prepared, manager, applyProfiler));
     }
 
-    /** prepare (erased form, as the mod overrides it) */
     protected abstract Object method_18789(class_3300 manager, class_3695 profiler);
 
-    /** apply (erased form, as the mod overrides it) */
     protected abstract void method_18788(Object prepared, class_3300 manager, class_3695 profiler);
 }

@@ -7,7 +7,6 @@ import java.util.Deque;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
-/** A stack of transforms; each entry's position matrix records the scale and rotations asked (see Matrix4f). */
 public class class_4587 {
     private final Deque<class_4665> field_20898 = new ArrayDeque<>();
 
@@ -15,47 +14,34 @@ public class class_4587 {
         field_20898.addLast(new class_4665(new Matrix4f()));
     }
 
-    // translate
     public void method_22904(double x, double y, double z) {
         method_46416((float) x, (float) y, (float) z);
     }
 
-    // translate
     public void method_46416(float x, float y, float z) {
         method_23760().field_21327.translate(x, y, z);
     }
 
-    // scale
     public void method_22905(float x, float y, float z) {
         method_23760().field_21327.scale(x, y, z);
     }
 
-    // multiply
     public void method_22907(Quaternionf quaternion) {
         method_23760().field_21327.rotate(quaternion);
     }
 
-    // push
     public void method_22903() {
-        field_20898.addLast(method_23760().method_56822());
+        field_20898.addLast(new class_4665(new Matrix4f(method_23760().field_21327)));
     }
 
-    // pop
     public void method_22909() {
         field_20898.removeLast();
     }
 
-    // peek
     public class_4665 method_23760() {
         return field_20898.getLast();
     }
 
-    // isEmpty: only the base entry is left
-    public boolean method_22911() {
-        return field_20898.size() == 1;
-    }
-
-    // Entry
     public static final class class_4665 {
         final Matrix4f field_21327;
 
@@ -63,14 +49,8 @@ public class class_4587 {
             this.field_21327 = positionMatrix;
         }
 
-        // getPositionMatrix
         public Matrix4f method_23761() {
             return field_21327;
-        }
-
-        // copy
-        public class_4665 method_56822() {
-            return new class_4665(new Matrix4f(field_21327));
         }
     }
 }

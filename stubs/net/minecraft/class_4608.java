@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_4608 {
-    // DEFAULT_UV: packUv(0, 10) = u | v << 16
     public static final int field_21444 = 10 << 16;
 }

@@ -6,11 +6,6 @@ import com.google.gson.JsonObject;
 public record class_4638(int tries, int xzSpread, int ySpread, class_6880<class_6796> feature) implements class_3037 {
     @Override
     public JsonObject toJson() {
-        JsonObject o = new JsonObject();
-        o.addProperty("tries", tries);
-        o.addProperty("xz_spread", xzSpread);
-        o.addProperty("y_spread", ySpread);
-        o.add("feature", class_6796.entryToJson(feature));
-        return o;
+        return class_2405.json("tries", tries, "xz_spread", xzSpread, "y_spread", ySpread, "feature", class_6796.ref(feature));
     }
 }

@@ -2,16 +2,14 @@
 package net.minecraft;
 
 import com.google.gson.*;
-import java.util.*;
 
 public class class_4925 implements class_4917 {
     private final class_2248 block;
-    private final class_4935 base;
-    private final List<class_4926> maps = new ArrayList<>();
+    private JsonObject variants = new JsonObject();
 
     private class_4925(class_2248 block, class_4935 base) {
         this.block = block;
-        this.base = base;
+        variants.add("", base.json());
     }
 
     public static class_4925 method_25769(class_2248 block) {
@@ -23,7 +21,13 @@ public class class_4925 implements class_4917 {
     }
 
     public class_4925 method_25775(class_4926 map) {
-        maps.add(map);
+        JsonObject next = new JsonObject();
+        variants.entrySet().forEach(a -> map.variants.entrySet().forEach(b -> {
+            JsonObject merged = a.getValue().getAsJsonObject().deepCopy();
+            b.getValue().getAsJsonObject().entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
+            next.add(a.getKey().isEmpty() ? b.getKey() : a.getKey() + "," + b.getKey(), merged);
+        }));
+        variants = next;
         return this;
     }
 
@@ -34,18 +38,6 @@ public class class_4925 implements class_4917 {
 
     @Override
     public JsonElement get() {
-        Map<String, class_4935> variants = new LinkedHashMap<>();
-        variants.put("", base);
-        for (class_4926 map : maps) {
-            Map<String, class_4935> next = new LinkedHashMap<>();
-            variants.forEach((k1, v1) -> map.method_25782().forEach((k2, v2) ->
-                    next.put(k1.isEmpty() ? k2 : k1 + "," + k2, class_4935.method_25827(v1, v2))));
-            variants = next;
-        }
-        JsonObject json = new JsonObject();
-        variants.forEach((k, v) -> json.add(k, v.toJson()));
-        JsonObject root = new JsonObject();
-        root.add("variants", json);
-        return root;
+        return class_2405.json("variants", variants);
     }
 }

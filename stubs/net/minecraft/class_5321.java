@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1 RegistryKey (class_5321): only what this mod calls; not the game.
 package net.minecraft;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class class_5321<T> {
-    private static final Map<String, class_5321<?>> INSTANCES = new ConcurrentHashMap<>();
+    private static final Map<String, class_5321<?>> INSTANCES = new HashMap<>();
     private final class_2960 registry;
     private final class_2960 value;
 
@@ -14,16 +14,14 @@ public final class class_5321<T> {
         this.value = value;
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> class_5321<T> of(class_2960 registry, class_2960 value) {
-        return (class_5321<T>) INSTANCES.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value));
+        return (class_5321<T>) INSTANCES.computeIfAbsent(registry + " " + value, k -> new class_5321<>(registry, value));
     }
 
     public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) {
         return of(registry.value, id);
     }
 
-    // ofRegistry: the key of a registry itself
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
         return of(class_7924.field_47497, registry);
     }
@@ -34,14 +32,5 @@ public final class class_5321<T> {
 
     public class_2960 method_41185() {
         return registry;
-    }
-
-    public boolean method_31163(class_5321<? extends class_2378<?>> registryKey) {
-        return registry.equals(registryKey.method_29177());
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registry + " / " + value + "]";
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.21.1 ServerWorldAccess (class_5425): only what this mod calls; not the game.
 package net.minecraft;
 
-public interface class_5425 extends class_1936 {
-    class_3218 method_8410();
+public interface class_5425 extends class_4538 {
 }

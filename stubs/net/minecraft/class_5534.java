@@ -1,28 +1,21 @@
 // Stand-in for Minecraft 1.21.1 FuzzyTargeting (class_5534): only what this mod calls; not the game.
 package net.minecraft;
 
-// A random spot within the ranges where the mob can stand (solid block below, no solid block at the feet)
-// or swim (water); ten tries; no path finding.
 public class class_5534 {
     public static class_243 method_31527(class_1314 mob, int horizontalRange, int verticalRange) {
-        return pick(mob, horizontalRange, verticalRange, true);
+        return find(mob, horizontalRange, verticalRange, true);
     }
 
-    static class_243 pick(class_1314 mob, int horizontalRange, int verticalRange, boolean waterAllowed) {
+    static class_243 find(class_1314 mob, int horizontalRange, int verticalRange, boolean waterAllowed) {
         class_5819 random = mob.method_59922();
         class_1937 world = mob.method_37908();
-        class_2338 start = mob.method_24515();
         for (int i = 0; i < 10; i++) {
-            class_2338 pos = new class_2338(
-                    start.method_10263() + random.method_43048(2 * horizontalRange + 1) - horizontalRange,
-                    start.method_10264() + random.method_43048(2 * verticalRange + 1) - verticalRange,
-                    start.method_10260() + random.method_43048(2 * horizontalRange + 1) - horizontalRange);
-            for (int k = 0; k < 2 * verticalRange && solid(world, pos); k++) pos = pos.method_10084();
+            class_2338 pos = mob.method_24515().method_10069(random.method_43048(2 * horizontalRange + 1) - horizontalRange, verticalRange,
+                    random.method_43048(2 * horizontalRange + 1) - horizontalRange);
             for (int k = 0; k < 2 * verticalRange && !solid(world, pos.method_10074()) && !water(world, pos); k++) {
                 pos = pos.method_10074();
             }
-            boolean swimmable = water(world, pos);
-            if (!solid(world, pos) && (solid(world, pos.method_10074()) || swimmable) && (waterAllowed || !swimmable)) {
+            if (!solid(world, pos) && (water(world, pos) ? waterAllowed : solid(world, pos.method_10074()))) {
                 return class_243.method_24955(pos);
             }
         }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1 BlockEntityRendererFactory (class_5614): only what this mod calls; not the game.
 package net.minecraft;
 
-@FunctionalInterface
 public interface class_5614<T extends class_2586> {
     class_827<T> create(class_5615 ctx);
 
-    // Context: the renderers a block entity renderer draws with
     class class_5615 {
         private final class_918 field_38882;
         private final class_327 field_27751;
@@ -15,12 +13,10 @@ public interface class_5614<T extends class_2586> {
             this.field_27751 = textRenderer;
         }
 
-        // getItemRenderer
         public class_918 method_43335() {
             return field_38882;
         }
 
-        // getTextRenderer
         public class_327 method_32143() {
             return field_27751;
         }

@@ -4,6 +4,5 @@ package net.minecraft;
 import com.google.gson.JsonElement;
 
 public interface class_5658 {
-    /** Plain: the provider as loot table JSON. */
     JsonElement toJson();
 }

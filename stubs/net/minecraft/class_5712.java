@@ -2,14 +2,5 @@
 package net.minecraft;
 
 public class class_5712 {
-    public static final class_6880.class_6883<class_5712> field_28146 = method_32939("item_interact_finish");
-    private final int notificationRadius;
-
-    public class_5712(int notificationRadius) {
-        this.notificationRadius = notificationRadius;
-    }
-
-    private static class_6880.class_6883<class_5712> method_32939(String id) {
-        return class_2378.method_47985(class_7923.field_41171, class_2960.method_60656(id), new class_5712(16));
-    }
+    public static final class_6880.class_6883<class_5712> field_28146 = class_2378.method_47985(class_7923.field_41171, class_2960.method_60656("item_interact_finish"), new class_5712());
 }

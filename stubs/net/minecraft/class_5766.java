@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.21.1 AmphibiousSwimNavigation (class_5766): only what this mod calls; not the game.
 package net.minecraft;
 
-// In water the target is reached in three dimensions, on land as when walking.
 public class class_5766 extends class_1408 {
     public class_5766(class_1308 entity, class_1937 world) {
         super(entity, world);
     }
 
-    @Override
-    protected boolean isReached(class_243 target) {
-        return field_6684.method_5799() ? isReached3d(target) : super.isReached(target);
+    protected boolean isReached3d() {
+        return field_6684.method_5799();
     }
 }

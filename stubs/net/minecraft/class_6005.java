@@ -4,31 +4,16 @@ package net.minecraft;
 import java.util.*;
 
 public class class_6005<E> {
-    private final List<Map.Entry<E, Integer>> entries;
-
-    private class_6005(List<Map.Entry<E, Integer>> entries) {
-        this.entries = List.copyOf(entries);
-    }
-
     public static <E> class_6006<E> method_34971() {
         return new class_6006<>();
     }
 
-    /** Plain: the entries with their weights, in the order added. */
-    public List<Map.Entry<E, Integer>> entries() {
-        return entries;
-    }
-
     public static class class_6006<E> {
-        private final List<Map.Entry<E, Integer>> entries = new ArrayList<>();
+        final List<Map.Entry<E, Integer>> entries = new ArrayList<>();
 
         public class_6006<E> method_34975(E object, int weight) {
             entries.add(Map.entry(object, weight));
             return this;
-        }
-
-        public class_6005<E> method_34974() {
-            return new class_6005<>(entries);
         }
     }
 }

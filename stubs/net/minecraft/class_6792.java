@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.21.1 BiomePlacementModifier (class_6792): only what this mod calls; not the game.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
-
 public class class_6792 extends class_6797 {
-    public static class_6792 method_39614() {
-        return new class_6792();
+    private class_6792() {
+        super("biome");
     }
 
-    @Override
-    public JsonObject toJson() {
-        return type("biome");
+    public static class_6792 method_39614() {
+        return new class_6792();
     }
 }

@@ -4,13 +4,10 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public abstract class class_6797 {
-    /** Plain: the modifier as worldgen JSON. */
-    public abstract JsonObject toJson();
+    final JsonObject json;
 
-    /** Plain: {"type": "minecraft:<type>"} for the subclasses to add to. */
-    protected static JsonObject type(String type) {
-        JsonObject o = new JsonObject();
-        o.addProperty("type", "minecraft:" + type);
-        return o;
+    class_6797(String type, Object... keysAndValues) {
+        json = class_2405.json(keysAndValues);
+        json.addProperty("type", "minecraft:" + type);
     }
 }

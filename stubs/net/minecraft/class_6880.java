@@ -10,29 +10,12 @@ public interface class_6880<T> {
 
     Optional<class_5321<T>> method_40230();
 
-    // RegistryEntry.of: a direct entry for a value outside any registry
     static <T> class_6880<T> method_40223(T value) {
-        return new class_6880<>() {
-            public T comp_349() {
-                return value;
-            }
-
-            public boolean method_40220(class_6862<T> tag) {
-                return false;
-            }
-
-            public Optional<class_5321<T>> method_40230() {
-                return Optional.empty();
-            }
-
-            public String toString() {
-                return "Direct{" + value + "}";
-            }
-        };
+        return new class_6883<>(null, value);
     }
 
     class class_6883<T> implements class_6880<T> {
-        private final class_5321<T> key;
+        final class_5321<T> key;
         private final T value;
 
         public class_6883(class_5321<T> key, T value) {
@@ -45,20 +28,11 @@ public interface class_6880<T> {
         }
 
         public boolean method_40220(class_6862<T> tag) {
-            return key.method_41185().equals(tag.comp_326().method_29177()) && tag.contains(key.method_29177());
+            return key != null && key.method_41185().equals(tag.comp_326().method_29177()) && tag.contains(key.method_29177());
         }
 
         public Optional<class_5321<T>> method_40230() {
-            return Optional.of(key);
-        }
-
-        public class_5321<T> method_40237() {
-            return key;
-        }
-
-        @Override
-        public String toString() {
-            return "Reference{" + key + "=" + value + "}";
+            return Optional.ofNullable(key);
         }
     }
 }

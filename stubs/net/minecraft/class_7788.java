@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.21.1 BlockLootTableGenerator (class_7788): only what this mod calls; not the game.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
 import java.util.*;
 
 public abstract class class_7788 {
     protected final class_7225.class_7874 field_51845;
-    /** Plain: the tables added so far, by loot table id ("ns:blocks/<block>"). */
     protected final Map<class_2960, class_52.class_53> lootTables = new LinkedHashMap<>();
 
     protected class_7788(class_7225.class_7874 registryLookup) {
@@ -21,29 +19,15 @@ public abstract class class_7788 {
     }
 
     public void method_46006(class_2248 block, class_1935 drop) {
-        method_45988(block, method_45976(drop));
+        method_45988(block, class_52.method_324().method_336(class_55.method_347()
+                .method_356(() -> () -> class_2405.json("condition", "minecraft:survives_explosion")).method_351(class_77.method_411(drop))));
     }
 
     public void method_46025(class_2248 block) {
         method_46006(block, block);
     }
 
-    public class_52.class_53 method_45976(class_1935 drop) {
-        return class_52.method_324().method_336(class_55.method_347().method_352(class_44.method_32448(1.0F))
-                .method_356(() -> () -> condition("minecraft:survives_explosion")).method_351(class_77.method_411(drop)));
-    }
-
     public <T extends class_116<T>> T method_45977(class_1935 drop, class_116<T> builder) {
-        return builder.method_511(() -> () -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("function", "minecraft:explosion_decay");
-            return o;
-        });
-    }
-
-    private static JsonObject condition(String type) {
-        JsonObject o = new JsonObject();
-        o.addProperty("condition", type);
-        return o;
+        return builder.method_511(() -> () -> class_2405.json("function", "minecraft:explosion_decay"));
     }
 }

@@ -4,14 +4,9 @@ package net.minecraft;
 public enum class_7800 {
     field_40634("building");
 
-    private final String craftingCategory;
+    final String craftingCategory;
 
     class_7800(String craftingCategory) {
         this.craftingCategory = craftingCategory;
-    }
-
-    /** Plain: the crafting book category a crafting recipe of this category gets ("category" in recipe JSON). */
-    public String craftingCategory() {
-        return craftingCategory;
     }
 }

@@ -3,9 +3,7 @@ package net.minecraft;
 
 import org.joml.Quaternionf;
 
-@FunctionalInterface
 public interface class_7833 {
-    // POSITIVE_Y
     class_7833 field_40716 = rad -> new Quaternionf().rotationY(rad);
 
     Quaternionf rotation(float rad);

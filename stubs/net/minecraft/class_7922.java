@@ -9,19 +9,12 @@ public class class_7922<T> extends class_2378<T> {
         this.defaultId = class_2960.method_60654(defaultId);
     }
 
-    @Override
     public T method_10223(class_2960 id) {
-        T value = super.method_10223(id);
-        return value != null ? value : super.method_10223(defaultId);
+        return method_10250(id) ? super.method_10223(id) : super.method_10223(defaultId);
     }
 
-    @Override
     public class_2960 method_10221(T value) {
         class_2960 id = super.method_10221(value);
         return id != null ? id : defaultId;
-    }
-
-    public class_2960 method_10137() {
-        return defaultId;
     }
 }

@@ -11,7 +11,4 @@ public final class class_7923 {
     public static final class_2378<class_1761> field_44687 = new class_2378<>(class_7924.field_44688);
     public static final class_2378<class_2400> field_41180 = new class_2378<>(class_7924.field_41210);
     public static final class_7922<class_5712> field_41171 = new class_7922<>("minecraft:step", class_7924.field_41273);
-
-    private class_7923() {
-    }
 }

@@ -19,9 +19,6 @@ public final class class_7924 {
     public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment");
     public static final class_5321<class_2378<class_9793>> field_52176 = of("jukebox_song");
 
-    private class_7924() {
-    }
-
     private static <T> class_5321<class_2378<T>> of(String id) {
         return class_5321.method_29180(class_2960.method_60656(id));
     }

@@ -23,9 +23,7 @@ public final class class_8567 {
 
         @SuppressWarnings("unchecked")
         public <T> T method_51873(class_169<T> parameter) {
-            Object value = parameters.get(parameter);
-            if (value == null) throw new NoSuchElementException(parameter.method_746().toString());
-            return (T) value;
+            return (T) parameters.get(parameter);
         }
     }
 }

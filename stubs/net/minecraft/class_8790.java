@@ -4,6 +4,5 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_8790 {
-    /** Plain: takes a finished recipe as recipe JSON (the game passes the Recipe object and its advancement). */
     void accept(class_2960 recipeId, JsonObject recipe);
 }

@@ -5,7 +5,6 @@ public abstract class class_897<T extends class_1297> {
     protected class_897(class_5617.class_5618 ctx) {
     }
 
-    // render: the game draws the name label here; the stand-in draws nothing
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices,
                             class_4597 vertexConsumers, int light) {
     }

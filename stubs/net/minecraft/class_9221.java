@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_9221 {
-    void method_5674(class_2940<?> data);
 }

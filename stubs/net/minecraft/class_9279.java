@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public final class class_9279 {
-    public static final class_9279 field_49302 = new class_9279(new class_2487());
     private final class_2487 nbt;
 
     private class_9279(class_2487 nbt) {
@@ -15,28 +14,5 @@ public final class class_9279 {
 
     public class_2487 method_57463() {
         return nbt;
-    }
-
-    public class_2487 method_57461() {
-        return nbt.method_10553();
-    }
-
-    public boolean method_57458() {
-        return nbt.method_33133();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_9279 c && c.nbt.equals(nbt);
-    }
-
-    @Override
-    public int hashCode() {
-        return nbt.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return nbt.toString();
     }
 }

@@ -8,7 +8,6 @@ public final class class_9331<T> {
         this.id = id;
     }
 
-    @Override
     public String toString() {
         return id;
     }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.21.1 DataComponentTypes (class_9334): only what this mod calls; not the game.
-// JUKEBOX_PLAYABLE holds the song's registry key itself (the game wraps it in a JukeboxPlayableComponent).
 package net.minecraft;
 
 public final class class_9334 {
@@ -8,7 +7,4 @@ public final class class_9334 {
     public static final class_9331<class_9279> field_49609 = new class_9331<>("minecraft:entity_data");
     public static final class_9331<class_4174> field_50075 = new class_9331<>("minecraft:food");
     public static final class_9331<class_5321<class_9793>> field_52175 = new class_9331<>("minecraft:jukebox_playable");
-
-    private class_9334() {
-    }
 }

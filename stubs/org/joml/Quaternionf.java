@@ -7,44 +7,16 @@ public class Quaternionf {
     public float z;
     public float w = 1.0F;
 
-    public Quaternionf() {
-    }
-
-    public Quaternionf(Quaternionf source) {
-        this.x = source.x;
-        this.y = source.y;
-        this.z = source.z;
-        this.w = source.w;
-    }
-
-    public Quaternionf rotationX(float angle) {
-        return set((float) Math.sin(angle * 0.5), 0.0F, 0.0F, (float) Math.cos(angle * 0.5));
-    }
-
     public Quaternionf rotationY(float angle) {
-        return set(0.0F, (float) Math.sin(angle * 0.5), 0.0F, (float) Math.cos(angle * 0.5));
-    }
-
-    public Quaternionf rotationZ(float angle) {
-        return set(0.0F, 0.0F, (float) Math.sin(angle * 0.5), (float) Math.cos(angle * 0.5));
-    }
-
-    /** The rotation angle in radians, in [0, PI] as in JOML (the axis sign is in x, y, z). */
-    public float angle() {
-        double angle = 2.0 * Math.atan2(Math.sqrt(x * x + y * y + z * z), w);
-        return (float) (angle <= Math.PI ? angle : 2.0 * Math.PI - angle);
-    }
-
-    private Quaternionf set(float x, float y, float z, float w) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.w = w;
+        x = 0;
+        y = (float) Math.sin(angle * 0.5);
+        z = 0;
+        w = (float) Math.cos(angle * 0.5);
         return this;
     }
 
-    @Override
-    public String toString() {
-        return "(" + x + " " + y + " " + z + " " + w + ")";
+    public float angle() {
+        double angle = 2.0 * Math.atan2(Math.sqrt(x * x + y * y + z * z), w);
+        return (float) (angle <= Math.PI ? angle : 2.0 * Math.PI - angle);
     }
 }

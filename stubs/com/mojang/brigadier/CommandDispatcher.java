@@ -2,7 +2,7 @@
 package com.mojang.brigadier;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -10,105 +10,69 @@ import java.util.concurrent.CompletableFuture;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestion;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.brigadier.tree.CommandNode;
 
 public class CommandDispatcher<S> {
-    private final CommandNode<S> root = new CommandNode<>("", null, null, null);
-
-    public CommandNode<S> getRoot() {
-        return root;
-    }
+    private final CommandNode<S> root = new CommandNode<>("", null);
 
     public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        root.addChild(command.build());
-        return root.getChild(command.getLiteral());
+        root.getChildren().add(command.build());
+        return command.build();
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(parse(input, source));
+        ParseResults<S> parse = parse(input, source);
+        if (parse.end < input.length() || parse.node.command == null) {
+            throw new CommandSyntaxException("Unknown or incomplete command");
+        }
+        return parse.node.command.run(parse.context);
     }
 
-    public int execute(ParseResults<S> parse) throws CommandSyntaxException {
-        StringReader reader = parse.getReader();
-        if (reader.canRead()) {
-            if (parse.getExceptions().size() == 1) throw parse.getExceptions().values().iterator().next();
-            String message = parse.getNodes().isEmpty() ? "Unknown command" : "Incorrect argument for command";
-            throw new CommandSyntaxException(message, reader.getString(), reader.getCursor());
-        }
-        List<ParseResults.ParsedNode<S>> nodes = parse.getNodes();
-        Command<S> command = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).node().getCommand();
-        if (command == null) {
-            throw new CommandSyntaxException("Unknown command", reader.getString(), reader.getCursor());
-        }
-        return command.run(parse.getContext());
-    }
-
-    /** Reads the input node by node from the root; stops at the first place no child can be read. */
     public ParseResults<S> parse(String input, S source) {
         StringReader reader = new StringReader(input);
-        Map<String, Object> arguments = new LinkedHashMap<>();
-        List<ParseResults.ParsedNode<S>> nodes = new ArrayList<>();
-        Map<CommandNode<S>, CommandSyntaxException> errors = new LinkedHashMap<>();
-        CommandNode<S> node = root;
+        Map<String, Object> arguments = new HashMap<>();
+        ParseResults<S> parse = new ParseResults<>();
+        parse.context = new CommandContext<>(source, arguments);
+        parse.input = input;
+        parse.parent = parse.node = root;
         while (reader.canRead()) {
-            int start = reader.getCursor();
+            int at = reader.getCursor();
             CommandNode<S> next = null;
-            for (CommandNode<S> child : node.getRelevantNodes(reader)) {
-                reader.setCursor(start);
-                Map<String, Object> read = new LinkedHashMap<>();
+            for (CommandNode<S> child : parse.node.getChildren()) {
+                reader.setCursor(at);
                 try {
-                    child.parse(reader, read);
-                    if (reader.canRead() && reader.peek() != ' ') {
-                        throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data",
-                                input, reader.getCursor());
+                    child.parse(reader, arguments);
+                    if (!reader.canRead() || reader.peek() == ' ') {
+                        next = child;
+                        break;
                     }
                 } catch (CommandSyntaxException e) {
-                    errors.put(child, e);
-                    continue;
                 }
-                arguments.putAll(read);
-                next = child;
-                break;
             }
-            if (next == null) {
-                reader.setCursor(start);
-                break;
-            }
-            errors.clear();
-            nodes.add(new ParseResults.ParsedNode<>(next, start, reader.getCursor()));
-            node = next;
-            if (!reader.canRead(2)) break;
+            if (next == null) break;
+            parse.parent = parse.node;
+            parse.node = next;
+            parse.start = at;
+            parse.end = reader.getCursor();
+            if (!reader.canRead()) break;
             reader.skip();
         }
-        return new ParseResults<>(root, new CommandContext<>(source, input, arguments), nodes, reader, errors);
+        return parse;
     }
 
-    /** Suggestions for the end of the parsed input: the children of the node before the word being typed. */
     public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-        String input = parse.getReader().getString();
-        List<ParseResults.ParsedNode<S>> nodes = parse.getNodes();
-        CommandNode<S> parent = parse.getRoot();
-        int start = 0;
-        if (!nodes.isEmpty()) {
-            ParseResults.ParsedNode<S> last = nodes.get(nodes.size() - 1);
-            if (last.end() < input.length()) {
-                parent = last.node();
-                start = last.end() + 1;
-            } else {
-                parent = nodes.size() > 1 ? nodes.get(nodes.size() - 2).node() : parse.getRoot();
-                start = last.start();
-            }
-        }
-        List<Suggestions> all = new ArrayList<>();
-        for (CommandNode<S> child : parent.getChildren()) {
+        boolean after = parse.node != root && parse.end < parse.input.length();
+        List<Suggestion> all = new ArrayList<>();
+        for (CommandNode<S> child : (after ? parse.node : parse.parent).getChildren()) {
             try {
-                all.add(child.listSuggestions(parse.getContext(), new SuggestionsBuilder(input, start)).join());
+                all.addAll(child.listSuggestions(parse.context,
+                        new SuggestionsBuilder(parse.input, after ? parse.end + 1 : parse.start)).join().getList());
             } catch (CommandSyntaxException e) {
-                // as Brigadier: a failing provider suggests nothing
             }
         }
-        return CompletableFuture.completedFuture(Suggestions.merge(input, all));
+        return CompletableFuture.completedFuture(new Suggestions(all));
     }
 }

@@ -11,62 +11,20 @@ public class StringReader {
         this.string = string;
     }
 
-    public String getString() { return string; }
     public int getCursor() { return cursor; }
     public void setCursor(int cursor) { this.cursor = cursor; }
-    public String getRemaining() { return string.substring(cursor); }
-    public boolean canRead(int length) { return cursor + length <= string.length(); }
-    public boolean canRead() { return canRead(1); }
+    public boolean canRead() { return cursor < string.length(); }
     public char peek() { return string.charAt(cursor); }
-    public char read() { return string.charAt(cursor++); }
     public void skip() { cursor++; }
 
-    public static boolean isAllowedInUnquotedString(char c) {
-        return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z'
-                || c == '_' || c == '-' || c == '.' || c == '+';
-    }
-
-    public String readUnquotedString() {
-        int start = cursor;
-        while (canRead() && isAllowedInUnquotedString(peek())) {
-            skip();
-        }
-        return string.substring(start, cursor);
-    }
-
-    public String readQuotedString() throws CommandSyntaxException {
-        if (!canRead()) return "";
-        char quote = peek();
-        if (quote != '"' && quote != '\'') {
-            throw new CommandSyntaxException("Expected quote to start a string", string, cursor);
-        }
-        skip();
-        StringBuilder result = new StringBuilder();
-        boolean escaped = false;
-        while (canRead()) {
-            char c = read();
-            if (escaped) {
-                if (c != quote && c != '\\') {
-                    setCursor(cursor - 1);
-                    throw new CommandSyntaxException("Invalid escape sequence '" + c + "' in quoted string", string, cursor);
-                }
-                result.append(c);
-                escaped = false;
-            } else if (c == '\\') {
-                escaped = true;
-            } else if (c == quote) {
-                return result.toString();
-            } else {
-                result.append(c);
-            }
-        }
-        throw new CommandSyntaxException("Unclosed quoted string", string, cursor);
-    }
-
     public String readString() throws CommandSyntaxException {
+        int start = cursor;
         if (canRead() && (peek() == '"' || peek() == '\'')) {
-            return readQuotedString();
+            cursor = string.indexOf(peek(), start + 1) + 1;
+            if (cursor == 0) throw new CommandSyntaxException("Unclosed quoted string");
+            return string.substring(start + 1, cursor - 1);
         }
-        return readUnquotedString();
+        while (canRead() && peek() != ' ') skip();
+        return string.substring(start, cursor);
     }
 }

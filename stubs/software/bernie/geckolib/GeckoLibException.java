@@ -7,8 +7,4 @@ public class GeckoLibException extends RuntimeException {
     public GeckoLibException(class_2960 fileLocation, String message) {
         super(fileLocation + ": " + message);
     }
-
-    public GeckoLibException(class_2960 fileLocation, String message, Throwable cause) {
-        super(fileLocation + ": " + message, cause);
-    }
 }

@@ -10,36 +10,21 @@ import net.minecraft.class_7923;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 
-public final class PatchouliAPI {
-    private static final IPatchouliAPI INSTANCE = new BookApi();
-
-    private PatchouliAPI() {
-    }
+public class PatchouliAPI {
+    private static final class_1792 GUIDE_BOOK = class_2378.method_10230(class_7923.field_41178,
+            class_2960.method_60655("patchouli", "guide_book"), new class_1792(new class_1792.class_1793().method_7889(1)));
 
     public static IPatchouliAPI get() {
-        return INSTANCE;
+        return bookId -> {
+            class_2487 nbt = new class_2487();
+            nbt.method_10582("patchouli:book", bookId.toString());
+            class_1799 stack = new class_1799(GUIDE_BOOK);
+            stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
+            return stack;
+        };
     }
 
     public interface IPatchouliAPI {
-        /** A guide book item stack for the book with that id. */
         class_1799 getBookStack(class_2960 bookId);
-    }
-
-    private static final class BookApi implements IPatchouliAPI {
-        /** Patchouli's one book item; the stack's custom data says which book it is ("patchouli:book"). */
-        private class_1792 guideBook;
-
-        @Override
-        public synchronized class_1799 getBookStack(class_2960 bookId) {
-            if (guideBook == null) {
-                guideBook = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("patchouli", "guide_book"),
-                        new class_1792(new class_1792.class_1793().method_7889(1)));
-            }
-            class_2487 nbt = new class_2487();
-            nbt.method_10582("patchouli:book", bookId.toString());
-            class_1799 stack = new class_1799(guideBook);
-            stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
-            return stack;
-        }
     }
 }

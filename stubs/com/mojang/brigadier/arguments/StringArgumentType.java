@@ -6,10 +6,6 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringArgumentType implements ArgumentType<String> {
-    private StringArgumentType() {
-    }
-
-    /** A single word, or a quoted phrase. */
     public static StringArgumentType string() {
         return new StringArgumentType();
     }

@@ -1,6 +1,5 @@
 // Stand-in for GeckoLib 4.x GeoEntity (software.bernie.geckolib.animatable): only what this mod calls; not the library.
 package software.bernie.geckolib.animatable;
 
-/** A GeoAnimatable that is an entity (class_1297). */
 public interface GeoEntity extends GeoAnimatable {
 }

@@ -7,51 +7,17 @@ import java.util.Map;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.constant.dataticket.DataTicket;
 
-/** What one render frame knows of the animatable, handed to each controller and to setCustomAnimations. */
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
-    private final float limbSwing;
-    private final float limbSwingAmount;
-    private final float partialTick;
     private final boolean isMoving;
     private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
-    protected AnimationController<T> controller;
+    AnimationController<T> controller;
 
-    public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-        this.animatable = animatable;
-        this.limbSwing = limbSwing;
-        this.limbSwingAmount = limbSwingAmount;
-        this.partialTick = partialTick;
+    public AnimationState(boolean isMoving) {
         this.isMoving = isMoving;
-    }
-
-    public T getAnimatable() {
-        return animatable;
-    }
-
-    public float getLimbSwing() {
-        return limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return limbSwingAmount;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
     }
 
     public boolean isMoving() {
         return isMoving;
-    }
-
-    public AnimationController<T> getController() {
-        return controller;
-    }
-
-    public AnimationState<T> withController(AnimationController<T> controller) {
-        this.controller = controller;
-        return this;
     }
 
     @SuppressWarnings("unchecked")
@@ -63,12 +29,8 @@ public class AnimationState<T extends GeoAnimatable> {
         extraData.put(dataTicket, data);
     }
 
-    public void setAnimation(RawAnimation animation) {
-        getController().setAnimation(animation);
-    }
-
     public PlayState setAndContinue(RawAnimation animation) {
-        getController().setAnimation(animation);
+        controller.setAnimation(animation);
         return PlayState.CONTINUE;
     }
 }

@@ -2,6 +2,7 @@ package net.zalvilin.bedrockparadise;
 
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.zalvilin.bedrockparadise.datagen.ParadiseAdvancementGenerator;
 import net.zalvilin.bedrockparadise.datagen.ParadiseBlockTagGenerator;
 import net.zalvilin.bedrockparadise.datagen.ParadiseEntityTagGenerator;
 import net.zalvilin.bedrockparadise.datagen.ParadiseItemTagGenerator;
@@ -25,7 +26,7 @@ public class BedrockParadiseDataGenerator implements DataGeneratorEntrypoint {
 		pack.addProvider(ParadiseModelGenerator::new);
 		pack.addProvider(ParadiseRecipeGenerator::new);
 		pack.addProvider(ParadiseRegistryDataGenerator::new);
-		pack.addProvider(net.zalvilin.bedrockparadise.datagen.ParadiseAdvancementGenerator::new);
+		pack.addProvider(ParadiseAdvancementGenerator::new);
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import java.util.Map;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimatableManager;
 
-/** One AnimatableManager per instance id (an entity's id), made on first use. */
 public class AnimatableInstanceCache {
     protected final GeoAnimatable animatable;
     private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();

@@ -2,22 +2,15 @@
 package software.bernie.geckolib.cache.object;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import org.jetbrains.annotations.Nullable;
-
-/** A named bone of a model, with its children and its rotation in radians. */
 public class GeoBone {
-    private final GeoBone parent;
     private final String name;
     private final List<GeoBone> children = new ArrayList<>();
     private float rotX;
     private float rotY;
-    private float rotZ;
 
-    public GeoBone(@Nullable GeoBone parent, String name) {
-        this.parent = parent;
+    public GeoBone(GeoBone parent, String name) {
         this.name = name;
         if (parent != null) {
             parent.children.add(this);
@@ -28,13 +21,8 @@ public class GeoBone {
         return name;
     }
 
-    @Nullable
-    public GeoBone getParent() {
-        return parent;
-    }
-
     public List<GeoBone> getChildBones() {
-        return Collections.unmodifiableList(children);
+        return children;
     }
 
     public float getRotX() {
@@ -45,24 +33,11 @@ public class GeoBone {
         return rotY;
     }
 
-    public float getRotZ() {
-        return rotZ;
-    }
-
     public void setRotX(float value) {
         this.rotX = value;
     }
 
     public void setRotY(float value) {
         this.rotY = value;
-    }
-
-    public void setRotZ(float value) {
-        this.rotZ = value;
-    }
-
-    @Override
-    public String toString() {
-        return "GeoBone[" + name + "]";
     }
 }

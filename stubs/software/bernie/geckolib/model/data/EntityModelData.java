@@ -1,6 +1,5 @@
 // Stand-in for GeckoLib 4.x EntityModelData (software.bernie.geckolib.model.data): only what this mod calls; not the library.
 package software.bernie.geckolib.model.data;
 
-/** Head angles in degrees, as GeoEntityRenderer computes them (GeckoLib's sign convention: negated). */
 public record EntityModelData(boolean isSitting, boolean isChild, float netHeadYaw, float headPitch) {
 }

@@ -14,7 +14,6 @@ public class ParadiseRegistryDataGenerator extends FabricDynamicRegistryProvider
 
     @Override
     protected void configure(class_7225.class_7874 registries, Entries entries) {
-        // The configured and placed features that buildRegistry bootstraps
         entries.addAll(registries.method_46762(class_7924.field_41239));
         entries.addAll(registries.method_46762(class_7924.field_41245));
     }

@@ -9,13 +9,10 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_7157;
 
-@FunctionalInterface
 public interface CommandRegistrationCallback {
     Event<CommandRegistrationCallback> EVENT = EventFactory.createArrayBacked(CommandRegistrationCallback.class,
             callbacks -> (dispatcher, registryAccess, environment) -> {
-                for (CommandRegistrationCallback callback : callbacks) {
-                    callback.register(dispatcher, registryAccess, environment);
-                }
+                for (CommandRegistrationCallback callback : callbacks) callback.register(dispatcher, registryAccess, environment);
             });
 
     void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment);

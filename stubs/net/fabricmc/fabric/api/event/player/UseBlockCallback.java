@@ -9,15 +9,11 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_3965;
 
-@FunctionalInterface
 public interface UseBlockCallback {
-    /** The first listener result that is not PASS ends the use; PASS when no listener decides. */
     Event<UseBlockCallback> EVENT = EventFactory.createArrayBacked(UseBlockCallback.class, listeners -> (player, world, hand, hitResult) -> {
         for (UseBlockCallback listener : listeners) {
             class_1269 result = listener.interact(player, world, hand, hitResult);
-            if (result != class_1269.field_5811) {
-                return result;
-            }
+            if (result != class_1269.field_5811) return result;
         }
         return class_1269.field_5811;
     });

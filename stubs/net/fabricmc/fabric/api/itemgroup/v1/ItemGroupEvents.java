@@ -9,22 +9,15 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1761;
 import net.minecraft.class_5321;
 
-public final class ItemGroupEvents {
+public class ItemGroupEvents {
     private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 
-    private ItemGroupEvents() {
-    }
-
-    /** The event fired when the entries of the item group with that key are collected. */
-    public static synchronized Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> registryKey) {
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> registryKey) {
         return EVENTS.computeIfAbsent(registryKey, key -> EventFactory.createArrayBacked(ModifyEntries.class, callbacks -> entries -> {
-            for (ModifyEntries callback : callbacks) {
-                callback.modifyEntries(entries);
-            }
+            for (ModifyEntries callback : callbacks) callback.modifyEntries(entries);
         }));
     }
 
-    @FunctionalInterface
     public interface ModifyEntries {
         void modifyEntries(FabricItemGroupEntries entries);
     }

@@ -2,5 +2,5 @@
 package net.fabricmc.fabric.api.loot.v3;
 
 public enum LootTableSource {
-    VANILLA, REPLACED, MOD, DATA_PACK
+    VANILLA, REPLACED, MOD
 }

@@ -1,7 +1,6 @@
 // Stand-in for Fabric API FabricAdvancementProvider (fabric-data-generation-api-v1): only what this mod calls; not Fabric.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
@@ -20,17 +19,6 @@ public abstract class FabricAdvancementProvider implements class_2405 {
 
     @Override
     public void run() {
-        Set<class_2960> ids = new HashSet<>();
-        generateAdvancement(registryLookup.join(), entry -> {
-            class_2960 id = entry.comp_1919();
-            if (!ids.add(id)) throw new IllegalArgumentException("Duplicate advancement " + id);
-            class_2405.writeJson(output.method_45971().resolve("data/" + id.method_12836() + "/advancement/" + id.method_12832() + ".json"),
-                    entry.comp_1920().toJson());
-        });
-    }
-
-    @Override
-    public String method_10321() {
-        return "Advancements";
+        generateAdvancement(registryLookup.join(), entry -> class_2405.write(output, "data", "advancement", entry.comp_1919(), entry.comp_1920().json()));
     }
 }

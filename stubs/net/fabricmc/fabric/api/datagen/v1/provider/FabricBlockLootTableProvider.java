@@ -18,15 +18,10 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
     public void run() {
         method_10379();
         lootTables.forEach((id, builder) -> {
-            JsonObject json = builder.method_338().toJson();
+            JsonObject json = builder.method_338().json();
             json.addProperty("type", "minecraft:block");
             json.addProperty("random_sequence", id.toString());
-            class_2405.writeJson(output.method_45971().resolve("data/" + id.method_12836() + "/loot_table/" + id.method_12832() + ".json"), json);
+            class_2405.write(output, "data", "loot_table", id, json);
         });
-    }
-
-    @Override
-    public String method_10321() {
-        return "Block Loot Tables";
     }
 }

@@ -5,11 +5,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_5132;
 
-public final class FabricDefaultAttributeRegistry {
-    private FabricDefaultAttributeRegistry() {
-    }
-
-    /** Gives the entity type its default attributes (kept in class_5132.DEFAULTS). */
+public class FabricDefaultAttributeRegistry {
     public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
         class_5132.DEFAULTS.put(type, builder.method_26866());
     }
