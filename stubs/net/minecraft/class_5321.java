@@ -33,4 +33,8 @@ public final class class_5321<T> {
     public class_2960 method_41185() {
         return registry;
     }
+
+    public String toString() {
+        return "ResourceKey[" + registry + " / " + value + "]";
+    }
 }

@@ -27,6 +27,8 @@ import net.minecraft.class_5617;
 import net.minecraft.class_827;
 import net.minecraft.class_918;
 
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 class ClientTest extends ParadiseTestBase {
@@ -51,7 +53,7 @@ class ClientTest extends ParadiseTestBase {
         class_4587 matrices = new class_4587();
         renderer.method_3936(pinata, 0, 0, matrices, null, 0);
         assertEquals("bedrockparadise:geo/pinata/whirlm/whirlm.geo.json", "" + renderer.getLastModelResource());
-        assertEquals(0.5f, matrices.method_23760().method_23761().getScale()[0], 1e-4);
+        assertEquals(0.5f, matrices.method_23760().method_23761().getScale(new Vector3f()).x, 1e-4);
         assertEquals("bedrockparadise:textures/pinata/whirlm/whirlm_wild.png", "" + renderer.getLastTextureResource());
         var head = renderer.getGeoModel().getAnimationProcessor().getBone("head");
         assertEquals(Math.toRadians(-20), head.getRotX(), 1e-4);
@@ -78,9 +80,9 @@ class ClientTest extends ParadiseTestBase {
         trapRenderer.method_3569(trap, 0, new class_4587(), null, 0, 0);
         trapRenderer.method_3569(trap, 0, new class_4587(), null, 0, 0);
         assertSame(bait, items.drawn.get(0).stack());
-        float first = items.drawn.get(0).matrix().getRotations().get(0).angle();
-        float second = items.drawn.get(1).matrix().getRotations().get(0).angle();
-        assertEquals(Math.toRadians(0.5), second - first, 1e-4);
+        Matrix4f first = items.drawn.get(0).matrix(), second = items.drawn.get(1).matrix();
+        double turned = Math.atan2(second.m20(), second.m00()) - Math.atan2(first.m20(), first.m00());
+        assertEquals(Math.toRadians(0.5), turned, 1e-5);
 
         @SuppressWarnings("unchecked")
         class_827<GardenBoardBlockEntity> boardRenderer = ((class_5614<GardenBoardBlockEntity>) class_5616.getFactories()
