@@ -60,7 +60,7 @@ class StartTest extends ParadiseTestBase {
         assertEquals("Spawned a whirlm piñata\n", KnotServer.run("spawnpinata whirlm"));
         PinataEntity pinata = (PinataEntity) world.getEntities().stream()
                 .filter(e -> e instanceof PinataEntity p && "whirlm".equals(p.getSpeciesId())).findFirst().orElseThrow();
-        assertEquals(10.0f, pinata.method_6063());
+        assertEquals(0.8f, pinata.method_17681());
         assertEquals("No piñata species found with the id nope\n", KnotServer.run("spawnpinata nope"));
         var parse = KnotServer.dispatcher.parse("spawnpinata ", null);
         List<String> suggestions = new ArrayList<>();
