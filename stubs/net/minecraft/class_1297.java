@@ -9,6 +9,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     private final int field_5986 = nextId++;
     private final class_1299<?> field_5961;
     private final class_1937 field_6002;
+    private class_4048 field_18065;
     protected final class_2945 field_6011;
     protected UUID field_6021 = UUID.randomUUID();
     public int field_6012;
@@ -184,8 +185,13 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         return field_5961.method_18386();
     }
 
+    public void method_18382() {
+        field_18065 = method_18377(class_4050.field_18076);
+    }
+
     public float method_17681() {
-        return method_18377(class_4050.field_18076).width();
+        if (field_18065 == null) method_18382();
+        return field_18065.width();
     }
 
     public class_2561 method_5477() {

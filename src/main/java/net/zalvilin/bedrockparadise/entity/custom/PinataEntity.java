@@ -134,6 +134,7 @@ public class PinataEntity extends class_1314 implements GeoEntity {
         this.baitItem = notEmpty(data.bait_item) ? data.bait_item : "any";
         this.catchChance = data.catch_chance;
         method_6033(method_6063());
+        method_18382();
     }
 
     private void setAttributeBase(class_6880<class_1320> attribute, double value) {
