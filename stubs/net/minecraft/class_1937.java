@@ -60,8 +60,7 @@ public abstract class class_1937 implements class_4538 {
         blocks.put(pos, state);
         old.method_26197(this, pos, state, false);
         if (!old.method_27852(state.method_26204())) {
-            class_2586 be = blockEntities.remove(pos);
-            if (be != null) be.method_11012();
+            method_8544(pos);
             if (state.method_26204() instanceof class_2343 provider) method_8438(provider.method_10123(pos, state));
         }
         return true;
@@ -74,6 +73,11 @@ public abstract class class_1937 implements class_4538 {
     public void method_8438(class_2586 blockEntity) {
         blockEntity.method_31662(this);
         blockEntities.put(blockEntity.method_11016(), blockEntity);
+    }
+
+    public void method_8544(class_2338 pos) {
+        class_2586 be = blockEntities.remove(pos);
+        if (be != null) be.method_11012();
     }
 
     public void method_8455(class_2338 pos, class_2248 block) {

@@ -2,6 +2,8 @@ package net.zalvilin.bedrockparadise;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import com.google.gson.Gson;
 
 import net.zalvilin.bedrockparadise.blocks.ParadiseBlocks;
@@ -19,6 +21,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1928;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_243;
 import net.minecraft.class_9334;
 
@@ -129,18 +132,24 @@ class PinataTest extends ParadiseTestBase {
         return pinata;
     }
 
+    /** The trap items lying within ten blocks of the trap at (x + 4, 64, 0). */
+    static List<class_1799> trapItems(int x) {
+        return world.getEntities().stream().filter(e -> e instanceof class_1542 && Math.abs(e.method_23317() - x - 4) < 10)
+                .map(e -> ((class_1542) e).method_6983()).filter(s -> s.method_7909() == ParadiseBlocks.SNARE_TRAP.method_8389()).toList();
+    }
+
     @Test
     void wildPinataIsCaughtByABaitedTrap() {
         PinataEntity pinata = baitedTrap(1400, 100);
         for (int i = 0; i < 600 && !pinata.method_31481(); i++) tick(1);
         assertTrue(pinata.method_31481());
         assertEquals(class_2246.field_10124, world.method_8320(new class_2338(1404, 64, 0)).method_26204());
-        class_1799 trap = world.getEntities().stream().filter(e -> e instanceof class_1542)
-                .map(e -> ((class_1542) e).method_6983())
-                .filter(s -> s.method_7909() == ParadiseBlocks.SNARE_TRAP.method_8389() && s.method_57824(class_9334.field_49609) != null
-                        && s.method_57824(class_9334.field_49609).method_57463().method_10558("SpeciesId").equals("whirlm"))
-                .findFirst().orElseThrow();
-        assertEquals("", trap.method_57824(class_9334.field_49609).method_57463().method_10558("Owner"));
+        List<class_1799> traps = trapItems(1400);
+        assertEquals(1, traps.size());
+        class_2487 captured = traps.get(0).method_57824(class_9334.field_49609).method_57463();
+        assertEquals("whirlm", captured.method_10558("SpeciesId"));
+        assertEquals("Whirlm", captured.method_10558("DisplayName"));
+        assertEquals("", captured.method_10558("Owner"));
     }
 
     @Test
@@ -150,6 +159,7 @@ class PinataTest extends ParadiseTestBase {
         for (int i = 0; i < 600 && world.method_8320(pos).method_26204() != class_2246.field_10124; i++) tick(1);
         assertEquals(class_2246.field_10124, world.method_8320(pos).method_26204());
         assertFalse(pinata.method_31481());
+        assertTrue(trapItems(1500).isEmpty());
     }
 
     @Test

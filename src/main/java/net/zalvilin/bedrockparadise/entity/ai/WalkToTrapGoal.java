@@ -10,9 +10,7 @@ import net.zalvilin.bedrockparadise.datagen.ParadiseItemTagGenerator;
 import net.zalvilin.bedrockparadise.entity.custom.PinataEntity;
 import net.minecraft.class_1297;
 import net.minecraft.class_1352;
-import net.minecraft.class_1542;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -25,8 +23,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_6880;
-import net.minecraft.class_9279;
-import net.minecraft.class_9334;
 
 public class WalkToTrapGoal extends class_1352 {
     protected final PinataEntity mob;
@@ -173,18 +169,17 @@ public class WalkToTrapGoal extends class_1352 {
             if (caught) {
                 world.method_8396(null, targetPos, class_3417.field_14541, class_3419.field_15245, 1.0F, 0.9F + world.method_8409().method_43057());
 
-                class_1799 trapItem = new class_1799(ParadiseBlocks.SNARE_TRAP.method_8389());
                 class_2487 pinataNbt = new class_2487();
 
                 mob.method_5647(pinataNbt);
 
                 pinataNbt.method_10582("id", "bedrockparadise:pinata_entity");
 
-                trapItem.method_57379(class_9334.field_49609, class_9279.method_57456(pinataNbt));
-
-                class_1542 itemEntity = new class_1542(world, pos.field_1352, pos.field_1351, pos.field_1350, trapItem);
-                world.method_8649(itemEntity);
-                if(trap != null) trap.method_5448();
+                // The trap drops itself holding the piñata once it is replaced by air
+                if(trap != null) {
+                    trap.method_5448();
+                    trap.setCapturedPinataNbt(pinataNbt);
+                }
 
                 world.method_8501(targetPos, class_2246.field_10124.method_9564());
 
@@ -192,6 +187,7 @@ public class WalkToTrapGoal extends class_1352 {
             } else {
                 world.method_8396(null, targetPos, class_3417.field_15075, class_3419.field_15254, 1.0F, 0.9F + world.method_8409().method_43057());
                 trap.method_5448();
+                world.method_8544(targetPos);
                 world.method_8501(targetPos, class_2246.field_10124.method_9564());
                 if (world instanceof class_3218 serverWorld) {
                     serverWorld.method_14199(class_2398.field_11205, pos.method_10216() + 0.5, pos.method_10214() + 0.25, pos.method_10215() + 0.5, 15, 0.3, 0.5, 0.3, 0.1);
