@@ -4,6 +4,7 @@ package net.minecraft;
 public final class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637().method_9634().method_26250().method_51371()));
     public static final class_2248 field_10382 = register("water", new class_2404(class_3612.field_15910, class_4970.class_2251.method_9637().method_9634().method_51371()));
+    public static final class_2248 field_10340 = block("stone");
     public static final class_2248 field_10219 = block("grass_block");
     public static final class_2248 field_10566 = block("dirt");
     public static final class_2248 field_10253 = block("coarse_dirt");

@@ -12,9 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.zalvilin.bedrockparadise.blocks.ParadiseBlocks;
 import net.zalvilin.bedrockparadise.item.ParadiseItems;
 import net.zalvilin.bedrockparadise.world.ParadisePlacedFeatures;
 import net.minecraft.class_1972;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_52;
 import net.minecraft.class_5321;
@@ -73,5 +76,13 @@ class DataTest extends ParadiseTestBase {
         assertEquals(List.of(ParadisePlacedFeatures.BUTTERCUP_FLOWER_PLACED_KEY, ParadisePlacedFeatures.DAISY_FLOWER_PLACED_KEY,
                 ParadisePlacedFeatures.POPPY_FLOWER_PLACED_KEY, ParadisePlacedFeatures.CARROT_CROP_PLACED_KEY,
                 ParadisePlacedFeatures.TURNIP_CROP_PLACED_KEY), BiomeModifications.featuresOf(class_1972.field_9451));
+
+        // wild yam stands on the desert's sand, the other wild crops on soil and grass
+        class_2338 pos = new class_2338(2000, 64, 0);
+        world.method_8501(pos.method_10074(), class_2246.field_10102.method_9564());
+        assertTrue(ParadiseBlocks.WILD_YAM.method_9564().method_26184(world, pos));
+        assertFalse(ParadiseBlocks.WILD_CARROT.method_9564().method_26184(world, pos));
+        world.method_8501(pos.method_10074(), class_2246.field_10340.method_9564());
+        assertFalse(ParadiseBlocks.WILD_YAM.method_9564().method_26184(world, pos));
     }
 }

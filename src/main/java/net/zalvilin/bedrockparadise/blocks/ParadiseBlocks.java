@@ -1,18 +1,16 @@
 package net.zalvilin.bedrockparadise.blocks;
 
-import com.mojang.serialization.MapCodec;
-
 import net.zalvilin.bedrockparadise.BedrockParadise;
 import net.zalvilin.bedrockparadise.blocks.custom.GardenBoardBlock;
 import net.zalvilin.bedrockparadise.blocks.custom.ParadiseCropBlock;
 import net.zalvilin.bedrockparadise.blocks.custom.ParadiseFlowerBlock;
 import net.zalvilin.bedrockparadise.blocks.custom.TrapBlock;
 import net.zalvilin.bedrockparadise.blocks.custom.WaterFlowerBlock;
+import net.zalvilin.bedrockparadise.blocks.custom.WildCropBlock;
 import net.zalvilin.bedrockparadise.paradiseUtils.ParadiseBlockTags;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
-import net.minecraft.class_2261;
 import net.minecraft.class_2362;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -78,34 +76,20 @@ public class ParadiseBlocks {
 
     // Wild Crops
     public static final class_2248 WILD_CARROT = registerBlockWithoutBlockItem("wild_carrot",
-            new WildCropBlock(wildSettings()));
+            new WildCropBlock(wildSettings(), ParadiseBlockTags.PLANTABLE_ON_SOIL_AND_GRASS));
 
     public static final class_2248 WILD_CHILI = registerBlockWithoutBlockItem("wild_chili",
-            new WildCropBlock(wildSettings()));
+            new WildCropBlock(wildSettings(), ParadiseBlockTags.PLANTABLE_ON_SOIL_AND_GRASS));
 
     public static final class_2248 WILD_RADISH = registerBlockWithoutBlockItem("wild_radish",
-            new WildCropBlock(wildSettings()));
+            new WildCropBlock(wildSettings(), ParadiseBlockTags.PLANTABLE_ON_SOIL_AND_GRASS));
 
     public static final class_2248 WILD_TURNIP = registerBlockWithoutBlockItem("wild_turnip",
-            new WildCropBlock(wildSettings()));
+            new WildCropBlock(wildSettings(), ParadiseBlockTags.PLANTABLE_ON_SOIL_AND_GRASS));
 
     public static final class_2248 WILD_YAM = registerBlockWithoutBlockItem("wild_yam",
-            new WildCropBlock(wildSettings()));
+            new WildCropBlock(wildSettings(), ParadiseBlockTags.PLANTABLE_ON_SOIL_AND_SAND));
 
-
-    // A plain plant that only stands on its floor; it does not grow.
-    public static class WildCropBlock extends class_2261 {
-        public static final MapCodec<WildCropBlock> CODEC = method_54094(WildCropBlock::new);
-
-        public WildCropBlock(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        protected MapCodec<? extends class_2261> method_53969() {
-            return CODEC;
-        }
-    }
 
     //Settings
     private static class_4970.class_2251 plantSettings() {
