@@ -3,7 +3,7 @@ package net.minecraft;
 
 import java.util.UUID;
 
-public abstract class class_1297 implements class_1275, class_5568, class_2165, class_9221 {
+public abstract class class_1297 implements class_1275, class_9221 {
     private static int nextId;
 
     private final int field_5986 = nextId++;

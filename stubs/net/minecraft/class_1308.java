@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1 MobEntity (class_1308): only what this mod calls; not the game.
 package net.minecraft;
 
-public abstract class class_1308 extends class_1309 implements class_8152 {
+public abstract class class_1308 extends class_1309 {
     protected final class_1355 field_6201 = new class_1355();
     protected class_1335 field_6207 = new class_1335(this);
     protected class_1333 field_6206 = new class_1333(this);

@@ -2,13 +2,9 @@
 package net.minecraft;
 
 public interface class_1922 {
-    class_2586 method_8321(class_2338 pos);
-
     class_2680 method_8320(class_2338 pos);
 
     class_3610 method_8316(class_2338 pos);
-
-    int method_31607();
 
     default class_3965 method_17742(class_3959 context) {
         class_243 start = context.method_17750(), end = context.method_17747(), d = end.method_1020(start), prev = start;

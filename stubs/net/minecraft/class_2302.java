@@ -1,19 +1,12 @@
 // Stand-in for Minecraft 1.21.1 CropBlock (class_2302): only what this mod calls; not the game.
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
-
 public class class_2302 extends class_2261 {
-    public static final MapCodec<class_2302> field_46324 = method_54094(class_2302::new);
     public static final class_2758 field_10835 = class_2758.method_11867("age", 0, 7);
 
     public class_2302(class_4970.class_2251 settings) {
         super(settings);
         method_9590(field_10647.method_11664().method_11657(method_9824(), 0));
-    }
-
-    protected MapCodec<? extends class_2302> method_53969() {
-        return field_46324;
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {

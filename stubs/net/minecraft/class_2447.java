@@ -3,7 +3,7 @@ package net.minecraft;
 
 import com.google.gson.*;
 
-public record class_2447(JsonObject json) implements class_5797 {
+public record class_2447(JsonObject json) {
     public static class_2447 method_10436(class_7800 category, class_1935 output, int count) {
         return new class_2447(class_2405.json("type", "minecraft:crafting_shaped", "category", category.craftingCategory, "key", new JsonObject(),
                 "pattern", new JsonArray(), "result", class_2405.json("count", count, "id", class_7923.field_41178.method_10221(output.method_8389()))));
@@ -28,7 +28,6 @@ public record class_2447(JsonObject json) implements class_5797 {
         return this;
     }
 
-    @Override
     public void method_17972(class_8790 exporter, class_2960 recipeId) {
         exporter.accept(recipeId, json);
     }
