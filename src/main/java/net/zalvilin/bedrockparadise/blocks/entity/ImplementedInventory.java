@@ -6,15 +6,9 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2371;
 
-/**
- * A simple {@code Inventory} implementation with only default methods + an item list getter.
- */
+// An Inventory whose slots are the list getItems() returns: the block entity gives the list, the defaults do the rest.
 public interface ImplementedInventory extends class_1263 {
 
-    /**
-     * Retrieves the item list of this inventory.
-     * Must return the same instance every time it's called.
-     */
     class_2371<class_1799> getItems();
 
     @Override

@@ -65,7 +65,9 @@ public class GardenBoardBlockEntity extends class_2586 {
     @Override
     public void method_31662(class_1937 world) {
         super.method_31662(world);
-        if (!world.field_9236) GardenBoardManager.addBoard(this);
+        if (!world.field_9236) {
+            GardenBoardManager.addBoard(this);
+        }
     }
 
     @Override
