@@ -101,7 +101,7 @@ class BlocksTest extends ParadiseTestBase {
 
     static List<String> tooltip(class_1799 stack) {
         List<class_2561> lines = new ArrayList<>();
-        ParadiseBlocks.SNARE_TRAP.method_9568(stack, null, lines, null);
+        stack.method_7909().method_7851(stack, null, lines, null);
         return lines.stream().map(class_2561::getString).toList();
     }
 
@@ -154,7 +154,9 @@ class BlocksTest extends ParadiseTestBase {
         useOn(new class_1799(ParadiseItems.RED_FERTILIZER), pos); // wrong colour
         assertEquals(1, (int) world.method_8320(pos).method_11654(ParadiseFlowerBlock.FERTILIZER));
         world.method_8501(pos, world.method_8320(pos).method_11657(ParadiseFlowerBlock.FERTILIZER, 3));
-        assertFalse(ParadiseBlocks.BLUEBELL_FLOWER.isFertilizableByBag(world.method_8320(pos))); // already full
+        useOn(bag, pos); // already full
+        assertEquals(3, (int) world.method_8320(pos).method_11654(ParadiseFlowerBlock.FERTILIZER));
+        assertEquals(1, bag.method_7947());
         world.method_8501(pos, ParadiseBlocks.BLUEBELL_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 1));
         useOn(bag, pos); // not fully grown
         assertEquals(0, (int) world.method_8320(pos).method_11654(ParadiseFlowerBlock.FERTILIZER));

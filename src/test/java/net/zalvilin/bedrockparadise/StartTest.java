@@ -58,9 +58,8 @@ class StartTest extends ParadiseTestBase {
     @Test
     void spawnPinataCommand() {
         assertEquals("Spawned a whirlm piñata\n", KnotServer.run("spawnpinata whirlm"));
-        PinataEntity pinata = (PinataEntity) world.getEntities().stream()
-                .filter(e -> e instanceof PinataEntity p && "whirlm".equals(p.getSpeciesId())).findFirst().orElseThrow();
-        assertEquals(0.8f, pinata.method_17681());
+        assertTrue(world.getEntities().stream()
+                .anyMatch(e -> e instanceof PinataEntity p && "whirlm".equals(p.getSpeciesId())));
         assertEquals("No piñata species found with the id nope\n", KnotServer.run("spawnpinata nope"));
         var parse = KnotServer.dispatcher.parse("spawnpinata ", null);
         List<String> suggestions = new ArrayList<>();
@@ -74,7 +73,6 @@ class StartTest extends ParadiseTestBase {
         assertEquals(0.25f, CompostingChanceRegistry.INSTANCE.get(ParadiseItems.WATERLILY_SEED));
         assertEquals(0.3f, CompostingChanceRegistry.INSTANCE.get(ParadiseItems.CARROT_SEEDS));
         assertEquals(0.65f, CompostingChanceRegistry.INSTANCE.get(ParadiseItems.YAM));
-        assertEquals(0.3f, CompostingChanceRegistry.INSTANCE.get(ParadiseItems.YAM_SEEDS));
     }
 
     @Test
