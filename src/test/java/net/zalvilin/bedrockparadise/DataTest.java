@@ -8,8 +8,13 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.zalvilin.bedrockparadise.item.ParadiseItems;
@@ -49,6 +54,27 @@ class DataTest extends ParadiseTestBase {
             assertEquals("bedrockparadise:" + name, feature.getAsString());
             assertNotNull(json("data/bedrockparadise/worldgen/configured_feature/" + name + ".json").get("type"));
         }
+    }
+
+    @Test
+    void everyBlockStateModelTextureAndSoundNamedIsThere() throws Exception {
+        Path assets = Path.of(DataTest.class.getResource("/assets/bedrockparadise").toURI());
+        List<String> missing = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(assets)) {
+            for (Path file : files.filter(f -> f.toString().matches(".*/(blockstates|models)/.*json|.*/sounds\\.json")).toList()) {
+                String kind = assets.relativize(file).getName(0).toString();
+                Matcher ref = Pattern.compile("\"(\\w+)\": *\"bedrockparadise:([^\"]+)\"").matcher(Files.readString(file));
+                while (ref.find()) {
+                    String path = kind.equals("sounds.json") ? "sounds/" + ref.group(2) + ".ogg"
+                            : kind.equals("blockstates") || ref.group(1).equals("parent") ? "models/" + ref.group(2) + ".json"
+                            : "textures/" + ref.group(2) + ".png";
+                    if (DataTest.class.getResource("/assets/bedrockparadise/" + path) == null) {
+                        missing.add(assets.relativize(file) + " -> " + path);
+                    }
+                }
+            }
+        }
+        assertEquals(List.of(), missing);
     }
 
     static List<Object> drops(String table) {
