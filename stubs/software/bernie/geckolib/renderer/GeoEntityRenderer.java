@@ -9,6 +9,7 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
+import software.bernie.geckolib.GeckoLibException;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.AnimationState;
@@ -36,6 +37,10 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
         lastModelResource = model.getModelResource(entity);
         lastTextureResource = model.getTextureResource(entity);
         model.getBakedModel(lastModelResource);
+        class_2960 animation = model.getAnimationResource(entity);
+        if (GeoEntityRenderer.class.getClassLoader().getResource("assets/" + animation.method_12836() + "/" + animation.method_12832()) == null) {
+            throw new GeckoLibException(animation, "Unable to find animation file");
+        }
         class_243 velocity = entity.method_18798();
         AnimationState<T> animationState = new AnimationState<>(
                 (Math.abs(velocity.field_1352) + Math.abs(velocity.field_1350)) / 2 >= 0.015);
