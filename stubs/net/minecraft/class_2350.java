@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.21.1 Direction (class_2350): only what this mod calls; not the game.
 package net.minecraft;
 
+import java.util.List;
+
 public enum class_2350 {
     field_11033("down", 0, -1, 0),
     field_11036("up", 0, 1, 0),
@@ -35,6 +37,10 @@ public enum class_2350 {
 
     public class_2350 method_10153() {
         return values()[ordinal() ^ 1];
+    }
+
+    public float method_10144() {
+        return List.of(field_11035, field_11039, field_11043, field_11034).indexOf(this) * 90;
     }
 
     public static class_2350 method_10150(double yaw) {

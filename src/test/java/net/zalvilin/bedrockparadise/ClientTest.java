@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.zalvilin.bedrockparadise.blocks.ParadiseBlocks;
+import net.zalvilin.bedrockparadise.blocks.custom.GardenBoardBlock;
 import net.zalvilin.bedrockparadise.blocks.entity.ParadiseBlockEntities;
 import net.zalvilin.bedrockparadise.blocks.entity.custom.GardenBoardBlockEntity;
 import net.zalvilin.bedrockparadise.blocks.entity.custom.TrapBlockEntity;
@@ -18,6 +19,7 @@ import net.zalvilin.bedrockparadise.speciesRegister.PinataSpeciesJSON;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2487;
 import net.minecraft.class_327;
 import net.minecraft.class_4587;
@@ -87,10 +89,11 @@ class ClientTest extends ParadiseTestBase {
         @SuppressWarnings("unchecked")
         class_827<GardenBoardBlockEntity> boardRenderer = ((class_5614<GardenBoardBlockEntity>) class_5616.getFactories()
                 .get(ParadiseBlockEntities.GARDEN_BOARD_BE)).create(new class_5614.class_5615(items, texts));
-        world.method_8501(new class_2338(2010, 64, 0), ParadiseBlocks.GARDEN_BOARD.method_9564());
+        world.method_8501(new class_2338(2010, 64, 0), ParadiseBlocks.GARDEN_BOARD.method_9564().method_11657(GardenBoardBlock.FACING, class_2350.field_11034));
         GardenBoardBlockEntity board = (GardenBoardBlockEntity) world.method_8321(new class_2338(2010, 64, 0));
         board.setGardenOwnerUsername("Alex");
         boardRenderer.method_3569(board, 0, new class_4587(), null, 0, 0);
         assertEquals("Alex", texts.drawn.get(0).text());
+        assertEquals(-0.025f, texts.drawn.get(0).matrix().m02(), 1e-6); // the name runs along the east face
     }
 }

@@ -1,10 +1,13 @@
 package net.zalvilin.bedrockparadise.blocks.entity.client.renderer;
 
+import net.zalvilin.bedrockparadise.blocks.custom.GardenBoardBlock;
 import net.zalvilin.bedrockparadise.blocks.entity.custom.GardenBoardBlockEntity;
+import net.minecraft.class_2350;
 import net.minecraft.class_327;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5614;
+import net.minecraft.class_7833;
 import net.minecraft.class_827;
 
 import org.joml.Matrix4f;
@@ -29,6 +32,8 @@ public class GardenBoardBlockEntityRenderer implements class_827<GardenBoardBloc
 
         matrices.method_22903();
         matrices.method_22904(0.5, 1.25, 0.5); // Just above the board
+        class_2350 facing = entity.method_10997().method_8320(entity.method_11016()).method_11654(GardenBoardBlock.FACING);
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(180 - facing.method_10144())); // Face the way the board faces
         matrices.method_22905(-TEXT_SCALE, -TEXT_SCALE, TEXT_SCALE); // Text units to blocks, upright
 
         Matrix4f positionMatrix = matrices.method_23760().method_23761();
