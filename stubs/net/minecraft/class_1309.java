@@ -53,6 +53,10 @@ public abstract class class_1309 extends class_1297 {
         this.health = Math.max(0.0F, Math.min(health, method_6063()));
     }
 
+    public boolean method_5805() {
+        return !method_31481() && health > 0.0F;
+    }
+
     public float method_6063() {
         return (float) method_45325(class_5134.field_23716);
     }

@@ -17,6 +17,7 @@ public abstract class class_1937 implements class_4538 {
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final List<class_1297> entities = new ArrayList<>();
+    private class_6880<class_1959> biome = biomeEntry(class_1972.field_9451);
 
     protected class_1937(class_5321<class_1937> registryKey, boolean isClient) {
         this.registryKey = registryKey;
@@ -37,6 +38,19 @@ public abstract class class_1937 implements class_4538 {
 
     public int method_31607() {
         return -64;
+    }
+
+    // One biome for every position: plains unless set
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return biome;
+    }
+
+    public void setBiome(class_5321<class_1959> key) {
+        this.biome = biomeEntry(key);
+    }
+
+    private static class_6880<class_1959> biomeEntry(class_5321<class_1959> key) {
+        return new class_6880.class_6883<>(key, new class_1959());
     }
 
     public class_2680 method_8320(class_2338 pos) {

@@ -10,6 +10,7 @@ import net.zalvilin.bedrockparadise.blocks.ParadiseBlocks;
 import net.zalvilin.bedrockparadise.blocks.custom.TrapBlock;
 import net.zalvilin.bedrockparadise.blocks.entity.custom.GardenBoardBlockEntity;
 import net.zalvilin.bedrockparadise.blocks.entity.custom.TrapBlockEntity;
+import net.zalvilin.bedrockparadise.entity.ParadiseEntities;
 import net.zalvilin.bedrockparadise.entity.custom.PinataEntity;
 import net.zalvilin.bedrockparadise.item.ParadiseItems;
 import net.zalvilin.bedrockparadise.speciesRegister.PinataSpeciesJSON;
@@ -19,10 +20,12 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1928;
+import net.minecraft.class_1972;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_243;
+import net.minecraft.class_3730;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
@@ -100,25 +103,61 @@ class PinataTest extends ParadiseTestBase {
     @Test
     void residentDeathIsToldToItsOwnerAndCountsForTheHunter() {
         garden(1300, 5);
-        PinataEntity hunted = spawn("whirlm", 1302.5, 64, 2.5), destroyed = spawn("whirlm", 1302.5, 64, -2.5),
-                silent = spawn("whirlm", 1298.5, 64, 2.5);
-        PinataEntity hunter = spawn("hopper", 1290.5, 64, 0.5);
-        tick(100);
-        assertEquals("resident", hunted.getResidentStatus());
+        List<PinataEntity> whirlms = List.of(spawn("whirlm", 1302.5, 64, 2.5), spawn("whirlm", 1302.5, 64, -2.5), spawn("whirlm", 1298.5, 64, 2.5));
+        for (int i = 0; i < 400 && !whirlms.stream().allMatch(w -> w.getResidentStatus().equals("resident")); i++) tick(1);
+        PinataEntity hunted = whirlms.get(0), destroyed = whirlms.get(1), silent = whirlms.get(2);
         int told = player.messages.size();
 
-        hunted.method_5643(new class_1282(hunter), 1000f);
-        assertEquals("Your Whirlm was hunted by Hopper", player.messages.get(told).getString());
-        assertEquals(1, hunter.residentProgress.get("whirlm"));
-
         destroyed.method_5643(new class_1282(player), 1000f);
-        assertTrue(player.messages.get(told + 1).getString().matches("Your Whirlm (was|burst) .* Console"));
+        assertTrue(player.messages.get(told).getString().matches("Your Whirlm (was|burst) .* Console"));
 
         world.method_8450().method_20746(class_1928.field_19398).set(false);
         silent.method_5643(new class_1282(player), 1000f);
         world.method_8450().method_20746(class_1928.field_19398).set(true);
-        assertEquals(told + 2, player.messages.size());
+        assertEquals(told + 1, player.messages.size());
         assertTrue(silent.method_31481());
+
+        // a wild hopper, whose requirements name whirlm, hunts the resident whirlm and then becomes a resident itself
+        PinataEntity hunter = spawn("hopper", 1292.5, 64, 0.5);
+        for (int i = 0; i < 1200 && !hunted.method_31481(); i++) tick(1);
+        assertTrue(hunted.method_31481());
+        assertEquals("Your Whirlm was hunted by Hopper", player.messages.get(told + 1).getString());
+        assertEquals(1, hunter.residentProgress.get("whirlm"));
+        tick(40);
+        assertEquals("resident", hunter.getResidentStatus());
+    }
+
+    @Test
+    void naturallySpawnedPinataTakesTheSpeciesOfItsBiomesRule() {
+        world.setBiome(class_1972.field_34470); // meadow: whirlm's spawn rule names it
+        PinataEntity whirlm = naturalSpawn(1800.5);
+        world.setBiome(class_1972.field_9424); // desert: no rule names it
+        PinataEntity none = naturalSpawn(1810.5);
+        world.setBiome(class_1972.field_9451);
+        assertEquals("whirlm", whirlm.getSpeciesId());
+        assertEquals("bedrockparadise:buttercup_petals", whirlm.getBaitItem());
+        assertEquals("", none.getSpeciesId());
+        assertEquals("any", none.getBaitItem());
+    }
+
+    /** A piñata made the way the game's spawner makes one. */
+    static PinataEntity naturalSpawn(double x) {
+        PinataEntity pinata = ParadiseEntities.PINATA_BASE_ENTITY.method_5883(world);
+        pinata.method_5808(x, 64, 0.5, 0, 0);
+        pinata.method_5943(world, world.method_8404(pinata.method_24515()), class_3730.field_16459, null);
+        world.method_8649(pinata);
+        return pinata;
+    }
+
+    @Test
+    void reloadedPinataKeepsItsHealthAndAFreshOneIsHealed() {
+        PinataEntity wounded = spawn("whirlm", 1900.5, 64, 0.5);
+        wounded.method_6033(4);
+        PinataEntity reloaded = ParadiseEntities.PINATA_BASE_ENTITY.method_5883(world);
+        reloaded.method_5651(wounded.method_5647(new class_2487()));
+        world.method_8649(reloaded);
+        assertEquals(4, reloaded.method_5647(new class_2487()).method_10583("Health"));
+        assertEquals(6, spawn("hopper", 1950.5, 64, 0.5).method_5647(new class_2487()).method_10583("Health"));
     }
 
     /** An open trap baited with buttercup petals; a whirlm is spawned four blocks away with the given catch chance. */
@@ -165,7 +204,8 @@ class PinataTest extends ParadiseTestBase {
     @Test
     void movementBySpecies() {
         floor(1600, 63, 0, 20, class_2246.field_10219);
-        PinataEntity walker = spawn("whirlm", 1600.5, 64, 0.5), hopper = spawn("hopper", 1610.5, 64, 10.5),
+        floor(1650, 63, 0, 8, class_2246.field_10219); // the hopper hunts whirlms, so it jumps out of the walker's reach
+        PinataEntity walker = spawn("whirlm", 1600.5, 64, 0.5), hopper = spawn("hopper", 1650.5, 64, 0.5),
                 flier = spawn("flier", 1590.5, 64, -10.5);
         floor(1700, 59, 0, 6, class_2246.field_10566);
         for (int y = 60; y < 64; y++) floor(1700, y, 0, 5, class_2246.field_10382);

@@ -1,6 +1,7 @@
 package net.zalvilin.bedrockparadise.entity.custom;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
@@ -10,15 +11,21 @@ import net.zalvilin.bedrockparadise.entity.ai.MultiMovement;
 import net.zalvilin.bedrockparadise.entity.ai.WalkToTrapGoal;
 import net.zalvilin.bedrockparadise.paradiseUtils.GardenBoardManager;
 import net.zalvilin.bedrockparadise.paradiseUtils.ParadiseAttributes;
+import net.zalvilin.bedrockparadise.speciesRegister.PinataSpawnRuleJSON;
 import net.zalvilin.bedrockparadise.speciesRegister.PinataSpeciesJSON;
+import net.zalvilin.bedrockparadise.speciesRegister.SpawnRuleDataLoader;
 import net.zalvilin.bedrockparadise.speciesRegister.SpeciesDataLoader;
+import net.minecraft.class_1266;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1314;
+import net.minecraft.class_1315;
 import net.minecraft.class_1320;
 import net.minecraft.class_1335;
+import net.minecraft.class_1366;
+import net.minecraft.class_1400;
 import net.minecraft.class_1407;
 import net.minecraft.class_1408;
 import net.minecraft.class_1409;
@@ -34,10 +41,13 @@ import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
 import net.minecraft.class_2960;
+import net.minecraft.class_3730;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
+import net.minecraft.class_5321;
+import net.minecraft.class_5425;
 import net.minecraft.class_6862;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
@@ -74,6 +84,7 @@ public class PinataEntity extends class_1314 implements GeoEntity {
     private String baitItem = "any";
     private float catchChance;
     private class_4048 hitbox;
+    private boolean readFromNbt;
 
     public PinataEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
@@ -84,6 +95,7 @@ public class PinataEntity extends class_1314 implements GeoEntity {
                 .method_26868(class_5134.field_23716, 10.0D)
                 .method_26868(class_5134.field_23719, 0.25D)
                 .method_26868(class_5134.field_23720, 0.4D)
+                .method_26867(class_5134.field_23721)
                 .method_26868(ParadiseAttributes.GENERIC_SWIM_SPEED, 1.0D);
     }
 
@@ -91,6 +103,36 @@ public class PinataEntity extends class_1314 implements GeoEntity {
     protected void method_5959() {
         this.field_6201.method_6277(1, new WalkToTrapGoal(this, 1.0D, 10, 3));
         this.field_6201.method_6277(2, new MultiMovement().new MultiMovementGoal(this));
+        this.field_6201.method_6277(3, new class_1366(this, 1.0D, true));
+        this.field_6185.method_6277(1, new class_1400<>(this, PinataEntity.class, true, target -> hunts(((PinataEntity) target).getSpeciesId())));
+    }
+
+    // Whether one of this piñata's resident requirements names the species
+    private boolean hunts(String species) {
+        PinataSpeciesJSON data = getSpeciesData();
+        return data != null && data.resident_requirements != null && !species.isEmpty()
+                && data.resident_requirements.pinatas.stream().anyMatch(requirement -> species.equals(requirement.species));
+    }
+
+    // The game's spawner calls this before it adds the mob: a piñata with no species takes one of the spawn rules of its biome, by weight
+    @Override
+    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) {
+        class_2960 biome = world.method_23753(method_24515()).method_40230().map(class_5321::method_29177).orElse(null);
+        List<PinataSpawnRuleJSON> rules = SpawnRuleDataLoader.getSpawnRules().stream()
+                .filter(rule -> rule.biomes != null && rule.biomes.stream().anyMatch(id -> class_2960.method_60654(id).equals(biome)))
+                .toList();
+        int totalWeight = rules.stream().mapToInt(rule -> rule.weight).sum();
+        if (getSpeciesId().isEmpty() && totalWeight > 0) {
+            int pick = method_59922().method_43048(totalWeight);
+            for (PinataSpawnRuleJSON rule : rules) {
+                pick -= rule.weight;
+                if (pick < 0) {
+                    setSpeciesId(rule.species);
+                    break;
+                }
+            }
+        }
+        return super.method_5943(world, difficulty, spawnReason, entityData);
     }
 
     @Override
@@ -112,7 +154,7 @@ public class PinataEntity extends class_1314 implements GeoEntity {
         return SpeciesDataLoader.get(getSpeciesId());
     }
 
-    // Applies a species' stats and heals the piñata to its new max health
+    // Applies a species' stats; a new piñata is healed to its new max health, one read from saved data keeps its health
     public void applySpeciesData(PinataSpeciesJSON data) {
         setAttributeBase(class_5134.field_23716, data.max_health);
         setAttributeBase(class_5134.field_47760, data.scale);
@@ -133,7 +175,9 @@ public class PinataEntity extends class_1314 implements GeoEntity {
         }
         this.baitItem = notEmpty(data.bait_item) ? data.bait_item : "any";
         this.catchChance = data.catch_chance;
-        method_6033(method_6063());
+        if (!readFromNbt) {
+            method_6033(method_6063());
+        }
         method_18382();
     }
 
@@ -377,6 +421,7 @@ public class PinataEntity extends class_1314 implements GeoEntity {
 
     @Override
     public void method_5749(class_2487 nbt) {
+        readFromNbt = true;
         setSpeciesId(nbt.method_10558("SpeciesId"));
         PinataSpeciesJSON data = getSpeciesData();
         if (data != null) {
