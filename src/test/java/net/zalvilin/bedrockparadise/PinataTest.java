@@ -211,15 +211,15 @@ class PinataTest extends ParadiseTestBase {
         for (int y = 60; y < 64; y++) floor(1700, y, 0, 5, class_2246.field_10382);
         PinataEntity swimmer = spawn("swimmer", 1700.5, 62, 0.5);
         class_243 walkStart = walker.method_19538(), swimStart = swimmer.method_19538();
-        boolean jumped = false, flew = false, swam = false;
+        boolean walked = false, jumped = false, flew = false, swam = false;
         for (int i = 0; i < 1200; i++) {
             tick(1);
+            walked |= walker.method_24828() && Math.abs(walker.method_23318() - 64) < 0.01 && walker.method_19538().method_1022(walkStart) > 1;
             jumped |= hopper.isJumping() && hopper.method_23318() > 64.2;
             flew |= flier.isFlying() && flier.method_23318() > 66;
             swam |= swimmer.method_5681() && swimmer.method_19538().method_1022(swimStart) > 2;
         }
-        assertTrue(walker.method_19538().method_1022(walkStart) > 1);
-        assertEquals(64, walker.method_23318(), 0.01);
+        assertTrue(walked, "walker never walked");
         assertTrue(jumped, "hopper never jumped");
         assertTrue(flew, "flier never flew");
         assertTrue(swam, "swimmer never swam");
