@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 import net.zalvilin.bedrockparadise.blocks.ParadiseBlocks;
 import net.zalvilin.bedrockparadise.item.ParadiseItems;
 import net.zalvilin.bedrockparadise.world.ParadisePlacedFeatures;
@@ -91,6 +93,12 @@ class DataTest extends ParadiseTestBase {
         assertEquals(List.of(ParadiseItems.POPPY_SEED, ParadiseItems.POPPY_PETALS), drops("blocks/poppy"));
         assertEquals(List.of(ParadiseItems.DAISY_SEED, ParadiseItems.DAISY_PETALS), drops("blocks/oxeye_daisy"));
         assertTrue(drops("blocks/dandelion").isEmpty());
+
+        // a table the mod leaves alone is not counted as replaced
+        LootTableSource[] source = new LootTableSource[1];
+        LootTableEvents.MODIFY.register((key, builder, tableSource, registries) -> source[0] = tableSource);
+        drops("blocks/dandelion");
+        assertEquals(LootTableSource.VANILLA, source[0]);
     }
 
     @Test

@@ -179,6 +179,11 @@ class PinataTest extends ParadiseTestBase {
 
     @Test
     void wildPinataIsCaughtByABaitedTrap() {
+        // a resident standing by the trap leaves it to the wild piñata
+        PinataEntity resident = spawn("whirlm", 1404.5, 64, 2.5);
+        class_2487 nbt = resident.method_5647(new class_2487());
+        nbt.method_10582("ResidentStatus", "resident");
+        resident.method_5651(nbt);
         PinataEntity pinata = baitedTrap(1400, 100);
         for (int i = 0; i < 600 && !pinata.method_31481(); i++) tick(1);
         assertTrue(pinata.method_31481());

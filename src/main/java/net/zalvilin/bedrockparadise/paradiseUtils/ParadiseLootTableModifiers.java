@@ -54,7 +54,7 @@ public class ParadiseLootTableModifiers {
                 return class_52.method_324().method_336(pool1).method_336(pool2).method_338();
             }
 
-            return lootTable;
+            return null;
         }));
 
     }

@@ -96,7 +96,7 @@ public class MultiMovement
         }
         if (isTargetBlocked(class_243.method_24953(destBlock.method_10084()), e))
         {
-            return class_243.method_24953(destBlock.method_10074());
+            return class_243.method_24953(destBlock.method_10084());
         }
         return null;
     }
@@ -309,6 +309,7 @@ public class MultiMovement
                 return false;
             }
 
+            activeGoal = null;
             if (pinataEntity.method_5681())
             {
                 activeGoal = this.swimGoal;
@@ -898,7 +899,7 @@ public class MultiMovement
         {
             class_2338 pos = mob.method_24515();
             return (mob.method_5799() && mob.method_37908().method_8320(pos.method_10084()).method_26215() &&
-                    (mob.method_23318() % 1.0) > 0.6 // close to surface
+                    (mob.method_23318() - Math.floor(mob.method_23318())) > 0.6 // close to surface
             );
         }
     }

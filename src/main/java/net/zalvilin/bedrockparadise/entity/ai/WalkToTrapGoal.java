@@ -46,7 +46,7 @@ public class WalkToTrapGoal extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        return findTargetBlock() && mob.getResidentStatus().equals("wild");
+        return mob.getResidentStatus().equals("wild") && findTargetBlock();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class WalkToTrapGoal extends class_1352 {
 
         // Check whether the trap is within reach
         if (mob.method_5707(class_243.method_24953(targetPos)) <= getAcceptableDistance()) {
-            reachedTarget = true;
+            reachedTarget = eatTime <= 0;
             onReachedTarget();
             return;
         }

@@ -48,7 +48,7 @@ public class ParadiseEntitySpawns {
             BiomeModifications.addSpawn(
                     selector,
                     class_1311.field_6294,
-                    ParadiseEntities.PINATA_BASE_ENTITY,
+                    entityType,
                     rule.weight,
                     rule.minGroup,
                     rule.maxGroup
