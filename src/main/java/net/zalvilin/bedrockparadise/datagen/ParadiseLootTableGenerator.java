@@ -128,7 +128,7 @@ public class ParadiseLootTableGenerator extends FabricBlockLootTableProvider {
             .method_22584(class_4559.class_4560.method_22523()
             .method_22524(ageProperty, matureAge));
 
-        return (class_52.class_53)method_45977(cropBlock, class_52.method_324()
+        return method_45977(cropBlock, class_52.method_324()
             .method_336(class_55.method_347()
             .method_356(matureCondition)
             .method_351(class_77.method_411(dropItem)
@@ -154,7 +154,7 @@ public class ParadiseLootTableGenerator extends FabricBlockLootTableProvider {
     }
 
     public class_52.class_53 genericCropDrops(class_2248 cropBlock, class_1792 productItem, class_1792 seedItem, class_5341.class_210 matureCondition) {
-        return (class_52.class_53)method_45977(cropBlock, class_52.method_324()
+        return method_45977(cropBlock, class_52.method_324()
             .method_336(
                 class_55.method_347()
 				.method_351(class_77.method_411(productItem)

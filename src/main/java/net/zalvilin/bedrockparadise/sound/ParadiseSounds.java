@@ -18,7 +18,7 @@ public class ParadiseSounds {
     private static class_3414 registerSoundEvent(String name) {
         class_2960 id = class_2960.method_60655("bedrockparadise", name);
 
-        return (class_3414) class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id)); // registers the sound
+        return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id)); // registers the sound
     }
 
     public static void registerSounds() {

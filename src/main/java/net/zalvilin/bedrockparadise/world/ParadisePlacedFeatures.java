@@ -4,8 +4,6 @@ import java.util.List;
 
 import net.minecraft.class_2960;
 import net.minecraft.class_2975;
-import net.minecraft.class_3031;
-import net.minecraft.class_3037;
 import net.minecraft.class_5321;
 import net.minecraft.class_5450;
 import net.minecraft.class_6792;
@@ -101,16 +99,16 @@ public class ParadisePlacedFeatures {
     private static void register(class_7891<class_6796> context,
                                  class_5321<class_6796> key,
                                  class_6880<class_2975<?, ?>> configuration, // Expecting ConfiguredFeature entry
-                                 java.util.List<class_6797> modifiers) {
-        context.method_46838(key, new class_6796(configuration, java.util.List.copyOf(modifiers)));
+                                 List<class_6797> modifiers) {
+        context.method_46838(key, new class_6796(configuration, List.copyOf(modifiers)));
     }
 
-    private static <FC extends class_3037, F extends class_3031<FC>> void register(
+    private static void register(
             class_7891<class_6796> context,
             class_5321<class_6796> registryKey,
             class_6880<class_2975<?, ?>> configuration, // Expecting ConfiguredFeature entry
             class_6797... modifiers
     ) {
-        register(context, registryKey, configuration, java.util.List.of(modifiers));
+        register(context, registryKey, configuration, List.of(modifiers));
     }
 }

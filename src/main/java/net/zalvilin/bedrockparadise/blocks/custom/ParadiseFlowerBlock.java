@@ -11,7 +11,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 import net.minecraft.class_6862;
 
@@ -33,7 +32,7 @@ public class ParadiseFlowerBlock extends class_2302 implements ParadiseLootTable
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{AGE, FERTILIZER});
+        builder.method_11667(AGE, FERTILIZER);
     }
 
     @Override

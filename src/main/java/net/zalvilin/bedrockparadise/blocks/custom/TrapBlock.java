@@ -33,8 +33,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
-import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -61,16 +59,16 @@ public class TrapBlock extends class_2237 implements class_2343 {
         super(settings);
         this.trapModifier = trapModifier;
 
-        method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(IS_OPEN, false));
+        method_9590(this.field_10647.method_11664().method_11657(IS_OPEN, false));
     }
 
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{IS_OPEN});
+        builder.method_11667(IS_OPEN);
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return STATE_TO_SHAPE[((Boolean)state.method_11654(IS_OPEN) ? 1 : 2)];
+        return STATE_TO_SHAPE[state.method_11654(IS_OPEN) ? 1 : 2];
     }
 
 
@@ -175,7 +173,7 @@ public class TrapBlock extends class_2237 implements class_2343 {
             if (!isOpen && !world.method_8608()) {
                 class_2487 pinataNbt = trap.getCapturedPinataNbt();
                 if (pinataNbt != null) {
-                    class_1297 entity = class_1299.method_17842(pinataNbt, (class_3218) world, e -> e);
+                    class_1297 entity = class_1299.method_17842(pinataNbt, world, e -> e);
 
                     if (entity != null) {
                         entity.method_5808(

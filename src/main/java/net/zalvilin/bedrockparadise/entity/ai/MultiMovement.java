@@ -828,9 +828,9 @@ public class MultiMovement
         {
             class_243 targetPos = new class_243(this.targetX, this.targetY, this.targetZ);
             class_243 dirVec = targetPos.method_1020(pinataEntity.method_19538()).method_1029();
-            class_243 velVec = new class_243(dirVec.method_10216() * 0.6000000238418579D,
-                                     0.30000001192092896D,
-                                     dirVec.method_10215() * 0.6000000238418579D
+            class_243 velVec = new class_243(dirVec.method_10216() * 0.6F,
+                                     0.3F,
+                                     dirVec.method_10215() * 0.6F
             );
             pinataEntity.method_18799(velVec);
             pinataEntity.method_36456((float) -(Math.atan2(dirVec.method_10216(), dirVec.method_10215()) * 180D / Math.PI));

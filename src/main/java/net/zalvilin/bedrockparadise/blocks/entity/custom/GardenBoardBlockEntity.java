@@ -7,13 +7,13 @@ import java.util.UUID;
 
 import net.zalvilin.bedrockparadise.blocks.entity.ParadiseBlockEntities;
 import net.zalvilin.bedrockparadise.paradiseUtils.GardenBoardManager;
+import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
-import net.minecraft.class_3222;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 
@@ -92,7 +92,7 @@ public class GardenBoardBlockEntity extends class_2586 {
 
     public void updateGardenOwnerName() {
         if (this.field_11863 != null && this.gardenOwnerUUID != null) {
-            class_3222 player = (class_3222) this.field_11863.method_18470(this.gardenOwnerUUID);
+            class_1657 player = this.field_11863.method_18470(this.gardenOwnerUUID);
             if (player != null) {
                 this.setGardenOwnerUsername(player.method_5477().getString());
             }
