@@ -87,7 +87,7 @@ public class BedrockParadise implements ModInitializer {
 		// Handle what happens when Pinata entities are loaded into the world
 		ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
 			if (entity instanceof PinataEntity pinata) {
-				// Only apply species data while "field_6012" is still 0
+				// Only apply species data while its age is still 0
 				if (pinata.field_6012!=0) return;
 
 				PinataSpeciesJSON speciesData = pinata.getSpeciesData();

@@ -259,7 +259,7 @@ public class MultiMovement
     }
 
     /**
-     * Checks whether a Piñata is above a fluid, a {@code class_2246.field_10597} block or the void.
+     * Checks whether a Piñata is above a fluid, a vine or the void.
      *
      * @param e Entity
      * @return true if there is no safe ground below
