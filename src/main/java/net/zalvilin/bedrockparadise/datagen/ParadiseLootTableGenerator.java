@@ -30,11 +30,11 @@ import net.minecraft.class_7924;
 import net.minecraft.class_94;
 
 public class ParadiseLootTableGenerator extends FabricBlockLootTableProvider {
-    class_7225.class_7226<class_1887> impl;
+    class_7225.class_7226<class_1887> enchantments;
 
     public ParadiseLootTableGenerator(FabricDataOutput dataOutput, CompletableFuture<class_7225.class_7874> registryLookup) {
         super(dataOutput, registryLookup);
-        impl = field_51845.method_46762(class_7924.field_41265);
+        enchantments = field_51845.method_46762(class_7924.field_41265);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ParadiseLootTableGenerator extends FabricBlockLootTableProvider {
                     class_77.method_411(seedItem)
                     .method_438(
                         class_94.method_463(
-                            impl.method_46747(class_1893.field_9130), 
+                            enchantments.method_46747(class_1893.field_9130), 
                             0.5714286f,
                             3))))
             );

@@ -75,17 +75,17 @@ public class ParadiseConfiguredFeatures {
         registerWildCropDesert(context, WILD_YAM_KEY, ParadiseBlocks.WILD_YAM);
     }
 
-    public static void registerFlower(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, ParadiseFlowerBlock id) {
+    public static void registerFlower(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, ParadiseFlowerBlock block) {
         register(context, key, class_3031.field_21220,
-                class_6803.method_39705(class_3031.field_13518, new class_3175(class_4651.method_38433(id.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2))), List.of(class_2246.field_10219, class_2246.field_10520, class_2246.field_10402, class_2246.field_10566, class_2246.field_28685, class_2246.field_10253))
+                class_6803.method_39705(class_3031.field_13518, new class_3175(class_4651.method_38433(block.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2))), List.of(class_2246.field_10219, class_2246.field_10520, class_2246.field_10402, class_2246.field_10566, class_2246.field_28685, class_2246.field_10253))
         );
     }
 
-    public static void registerWildCropCommon(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, class_2248 id) {
+    public static void registerWildCropCommon(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, class_2248 block) {
         register(context, key, class_3031.field_21220, new class_4638(
                 12, 4, 3, class_6817.method_40367(
                         class_3031.field_13518,
-                        new class_3175(class_4651.method_38432(id)),
+                        new class_3175(class_4651.method_38432(block)),
                         class_6646.method_38882(class_6646.method_38883(),
                                 class_6646.method_45544(),
                                 class_6646.method_43288(class_2350.field_11033.method_10163(),
@@ -95,11 +95,11 @@ public class ParadiseConfiguredFeatures {
                 )));
     }
 
-    public static void registerWildCropDesert(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, class_2248 id) {
+    public static void registerWildCropDesert(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, class_2248 block) {
         register(context, key, class_3031.field_21220, new class_4638(
                 12, 4, 3, class_6817.method_40367(
                         class_3031.field_13518,
-                        new class_3175(class_4651.method_38432(id)),
+                        new class_3175(class_4651.method_38432(block)),
                         class_6646.method_38882(class_6646.method_38883(),
                                 class_6646.method_45544(),
                                 class_6646.method_43288(class_2350.field_11033.method_10163(),

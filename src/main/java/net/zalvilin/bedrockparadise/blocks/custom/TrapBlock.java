@@ -92,11 +92,11 @@ public class TrapBlock extends class_2237 implements class_2343 {
     protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
         if (state.method_26204() != newState.method_26204() && !world.field_9236) {
             class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof TrapBlockEntity trapBlock) {
-                class_2487 storedEntityData = trapBlock.getCapturedPinataNbt();
+            if (blockEntity instanceof TrapBlockEntity trapBlockEntity) {
+                class_2487 storedEntityData = trapBlockEntity.getCapturedPinataNbt();
 
                 // Drop trap contents
-                class_1264.method_5451(world, pos, trapBlock);
+                class_1264.method_5451(world, pos, trapBlockEntity);
 
                 // Ensure neighbors are notified
                 world.method_8455(pos, this);

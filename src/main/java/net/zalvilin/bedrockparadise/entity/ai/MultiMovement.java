@@ -41,15 +41,15 @@ public class MultiMovement
      */
     @Nullable
     public class_243 enforceGardenBound(
-            PinataEntity pde,
+            PinataEntity pinataEntity,
             @Nullable class_243 candidate)
     {
         if (candidate == null) return null;
-        if (!"resident".equals(pde.getResidentStatus())) return candidate;
-        class_2338 centre = pde.getLinkedGardenPos();
+        if (!"resident".equals(pinataEntity.getResidentStatus())) return candidate;
+        class_2338 centre = pinataEntity.getLinkedGardenPos();
         if (centre == null) return candidate;
 
-        int radius = pde.getLinkedGardenRadius();
+        int radius = pinataEntity.getLinkedGardenRadius();
         double distSq = candidate.method_1025(class_243.method_24953(centre));
         if (distSq > radius * radius)
         {
@@ -248,8 +248,8 @@ public class MultiMovement
 
     public boolean isTargetBlocked(class_243 target, class_1297 e)
     {
-        class_243 Vector3d = new class_243(e.method_23317(), e.method_23320(), e.method_23321());
-        return e.method_37908().method_17742(new class_3959(Vector3d,
+        class_243 eyePos = new class_243(e.method_23317(), e.method_23320(), e.method_23321());
+        return e.method_37908().method_17742(new class_3959(eyePos,
                                                              target,
                                                              class_3959.class_3960.field_17558,
                                                              class_3959.class_242.field_1348,
@@ -438,16 +438,16 @@ public class MultiMovement
         {
             this.flightTarget = (pinataEntity.method_59922()
                                              .method_43048(5) > 0 && pinataEntity.timeFlying < pinataEntity.flyingTimeMax);
-            class_243 Vector3d = this.getPosition();
-            if (Vector3d == null)
+            class_243 target = this.getPosition();
+            if (target == null)
             {
                 return false;
             }
             else
             {
-                this.targetX = Vector3d.field_1352;
-                this.targetY = Vector3d.field_1351;
-                this.targetZ = Vector3d.field_1350;
+                this.targetX = target.field_1352;
+                this.targetY = target.field_1351;
+                this.targetZ = target.field_1350;
                 return true;
 
             }
@@ -457,11 +457,11 @@ public class MultiMovement
         {
             if (pinataEntity.method_5942().method_6357())
             {
-                class_243 Vector3d = this.getPosition();
-                if (Vector3d != null)
+                class_243 target = this.getPosition();
+                if (target != null)
                 {
                     class_11 path = pinataEntity.method_5942()
-                                            .method_6348(class_2338.method_49638(Vector3d), 1
+                                            .method_6348(class_2338.method_49638(target), 1
                                             );
                     if (path != null)
                     {
@@ -487,7 +487,7 @@ public class MultiMovement
         protected class_243 getPosition()
         {
             class_243 target = null;
-            class_243 Vector3d = pinataEntity.method_19538();
+            class_243 pos = pinataEntity.method_19538();
             if (isOverWaterOrVoid(pinataEntity))
             {
                 this.flightTarget = true;
@@ -495,11 +495,11 @@ public class MultiMovement
             if (pinataEntity.timeFlying < pinataEntity.flyingTimeMax || isOverWaterOrVoid(pinataEntity))
             {
                 // Search for air position above ground level
-                target = getBlockInViewAway(Vector3d, 0, pinataEntity);
+                target = getBlockInViewAway(pos, 0, pinataEntity);
             }
             else
             {
-                target = getBlockGrounding(Vector3d, pinataEntity);
+                target = getBlockGrounding(pos, pinataEntity);
             }
             return MultiMovement.this.enforceGardenBound(pinataEntity, target);
         }
@@ -579,16 +579,16 @@ public class MultiMovement
         {
             this.swimTarget = (pinataEntity.method_59922()
                                            .method_43048(5) > 0 && pinataEntity.timeSwimming < pinataEntity.swimmingTimeMax);
-            class_243 Vector3d = this.getPosition();
-            if (Vector3d == null)
+            class_243 target = this.getPosition();
+            if (target == null)
             {
                 return false;
             }
             else
             {
-                this.targetX = Vector3d.field_1352;
-                this.targetY = Vector3d.field_1351;
-                this.targetZ = Vector3d.field_1350;
+                this.targetX = target.field_1352;
+                this.targetY = target.field_1351;
+                this.targetZ = target.field_1350;
                 return true;
             }
         }
@@ -597,11 +597,11 @@ public class MultiMovement
         {
             if (pinataEntity.method_5942().method_6357())
             {
-                class_243 Vector3d = this.getPosition();
-                if (Vector3d != null)
+                class_243 target = this.getPosition();
+                if (target != null)
                 {
                     class_11 path = pinataEntity.method_5942()
-                                            .method_6348(class_2338.method_49638(Vector3d), 1
+                                            .method_6348(class_2338.method_49638(target), 1
                                             );
                     if (path != null)
                     {

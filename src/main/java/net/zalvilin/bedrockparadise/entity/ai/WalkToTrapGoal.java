@@ -34,7 +34,7 @@ public class WalkToTrapGoal extends class_1352 {
     protected int maxStayTicks = 1200;
     protected boolean reachedTarget = false;
     protected int eatTime = 40;
-    protected int MaxEatTime = 40;
+    protected int maxEatTime = 40;
 
     public WalkToTrapGoal(PinataEntity mob, double speed, int searchRange, int verticalRange) {
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18406));
@@ -192,7 +192,7 @@ public class WalkToTrapGoal extends class_1352 {
                 if (world instanceof class_3218 serverWorld) {
                     serverWorld.method_14199(class_2398.field_11205, pos.method_10216() + 0.5, pos.method_10214() + 0.25, pos.method_10215() + 0.5, 15, 0.3, 0.5, 0.3, 0.1);
                 }
-                eatTime = MaxEatTime;
+                eatTime = maxEatTime;
             }
         }
 

@@ -41,15 +41,15 @@ public class ParadiseSeedItem extends class_1798 {
                 class_2338 hitPos = blockHitResult.method_17777();
                 class_2680 hitState = world.method_8320(hitPos);
                 if (hitState.method_26227().method_15772() == class_3612.field_15910) {
-                    class_3965 blockHitResult2 = blockHitResult.method_29328(blockHitResult.method_17777().method_10084());
-                    class_1269 actionResult = super.method_7884(new class_1838(user, hand, blockHitResult2));
+                    class_3965 aboveHitResult = blockHitResult.method_29328(blockHitResult.method_17777().method_10084());
+                    class_1269 actionResult = super.method_7884(new class_1838(user, hand, aboveHitResult));
                     return new class_1271<>(actionResult, user.method_5998(hand));
                 }
                 return class_1271.method_22430(user.method_5998(hand));
             }
         }
-        class_3965 blockHitResult2 = blockHitResult.method_29328(blockHitResult.method_17777().method_10084());
-        class_1269 actionResult = super.method_7884(new class_1838(user, hand, blockHitResult2));
+        class_3965 aboveHitResult = blockHitResult.method_29328(blockHitResult.method_17777().method_10084());
+        class_1269 actionResult = super.method_7884(new class_1838(user, hand, aboveHitResult));
         return new class_1271<>(actionResult, user.method_5998(hand));
     }
 }

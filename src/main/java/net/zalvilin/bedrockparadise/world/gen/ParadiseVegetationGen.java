@@ -7,7 +7,7 @@ import net.minecraft.class_1972;
 import net.minecraft.class_2893;
 
 public class ParadiseVegetationGen {
-    public static void generateBluebell(){
+    public static void generateVegetation(){
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(class_1972.field_9412, class_1972.field_35112),
                 class_2893.class_2895.field_13178, ParadisePlacedFeatures.BLUEBELL_FLOWER_PLACED_KEY);
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(class_1972.field_9451, class_1972.field_9414, class_1972.field_34470),

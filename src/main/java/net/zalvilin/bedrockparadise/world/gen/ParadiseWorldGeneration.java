@@ -3,6 +3,6 @@ package net.zalvilin.bedrockparadise.world.gen;
 public class ParadiseWorldGeneration {
 
     public static void generateParadiseWorldGen(){
-        ParadiseVegetationGen.generateBluebell();
+        ParadiseVegetationGen.generateVegetation();
     }
 }
