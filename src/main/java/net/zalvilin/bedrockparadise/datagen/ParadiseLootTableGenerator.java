@@ -42,45 +42,45 @@ public class ParadiseLootTableGenerator extends FabricBlockLootTableProvider {
         method_46025(ParadiseBlocks.GARDEN_BOARD);
         method_45988(ParadiseBlocks.BLUEBELL_FLOWER, 
             flowerDrops(ParadiseBlocks.BLUEBELL_FLOWER, ParadiseItems.BLUEBELL_PETALS, ParadiseItems.BLUEBELL_SEED, 
-            fullyGrownCondition(ParadiseBlocks.BLUEBELL_FLOWER, ParadiseFlowerBlock.AGE, 2)
+            fullyGrownCondition(ParadiseBlocks.BLUEBELL_FLOWER, ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE)
         ));
         method_45988(ParadiseBlocks.BUTTERCUP_FLOWER, 
         flowerDrops(ParadiseBlocks.BUTTERCUP_FLOWER, ParadiseItems.BUTTERCUP_PETALS, ParadiseItems.BUTTERCUP_SEED, 
-            fullyGrownCondition(ParadiseBlocks.BUTTERCUP_FLOWER, ParadiseFlowerBlock.AGE, 2)
+            fullyGrownCondition(ParadiseBlocks.BUTTERCUP_FLOWER, ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE)
         ));
         method_45988(ParadiseBlocks.DAISY_FLOWER, 
         flowerDrops(ParadiseBlocks.DAISY_FLOWER, ParadiseItems.DAISY_PETALS, ParadiseItems.DAISY_SEED, 
-            fullyGrownCondition(ParadiseBlocks.DAISY_FLOWER, ParadiseFlowerBlock.AGE, 2)
+            fullyGrownCondition(ParadiseBlocks.DAISY_FLOWER, ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE)
         ));
         method_45988(ParadiseBlocks.POPPY_FLOWER, 
         flowerDrops(ParadiseBlocks.POPPY_FLOWER, ParadiseItems.POPPY_PETALS, ParadiseItems.POPPY_SEED, 
-            fullyGrownCondition(ParadiseBlocks.POPPY_FLOWER, ParadiseFlowerBlock.AGE, 2)
+            fullyGrownCondition(ParadiseBlocks.POPPY_FLOWER, ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE)
         ));
         method_45988(ParadiseBlocks.WATERLILY_FLOWER, 
         flowerDrops(ParadiseBlocks.WATERLILY_FLOWER, ParadiseItems.WATERLILY_PETALS, ParadiseItems.WATERLILY_SEED, 
-            fullyGrownCondition(ParadiseBlocks.WATERLILY_FLOWER, ParadiseFlowerBlock.AGE, 2)
+            fullyGrownCondition(ParadiseBlocks.WATERLILY_FLOWER, ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE)
         ));
         method_45988(ParadiseBlocks.WATERCRESS_FLOWER, 
         flowerDrops(ParadiseBlocks.WATERCRESS_FLOWER, ParadiseItems.WATERCRESS_PETALS, ParadiseItems.WATERCRESS_SEED, 
-            fullyGrownCondition(ParadiseBlocks.WATERCRESS_FLOWER, ParadiseFlowerBlock.AGE, 2)
+            fullyGrownCondition(ParadiseBlocks.WATERCRESS_FLOWER, ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE)
         ));
         method_45988(ParadiseBlocks.CARROT_CROP, 
-        carrotLikeLootTable(ParadiseBlocks.CARROT_CROP, ParadiseCropBlock.AGE, 3, 
+        carrotLikeLootTable(ParadiseBlocks.CARROT_CROP, ParadiseCropBlock.AGE, ParadiseCropBlock.MAX_AGE, 
         class_1802.field_8179, ParadiseItems.CARROT_SEEDS));
         method_45988(ParadiseBlocks.CHILI_CROP, 
-        carrotLikeLootTable(ParadiseBlocks.CHILI_CROP, ParadiseCropBlock.AGE, 3, 
+        carrotLikeLootTable(ParadiseBlocks.CHILI_CROP, ParadiseCropBlock.AGE, ParadiseCropBlock.MAX_AGE, 
         ParadiseItems.CHILI, ParadiseItems.CHILI_SEEDS
         ));
         method_45988(ParadiseBlocks.RADISH_CROP, 
-        carrotLikeLootTable(ParadiseBlocks.RADISH_CROP, ParadiseCropBlock.AGE, 3, 
+        carrotLikeLootTable(ParadiseBlocks.RADISH_CROP, ParadiseCropBlock.AGE, ParadiseCropBlock.MAX_AGE, 
         ParadiseItems.RADISH, ParadiseItems.RADISH_SEEDS
         ));
         method_45988(ParadiseBlocks.TURNIP_CROP, 
-        carrotLikeLootTable(ParadiseBlocks.TURNIP_CROP, ParadiseCropBlock.AGE, 3, 
+        carrotLikeLootTable(ParadiseBlocks.TURNIP_CROP, ParadiseCropBlock.AGE, ParadiseCropBlock.MAX_AGE, 
         ParadiseItems.TURNIP, ParadiseItems.TURNIP_SEEDS
         ));
         method_45988(ParadiseBlocks.YAM_CROP, 
-        carrotLikeLootTable(ParadiseBlocks.YAM_CROP, ParadiseCropBlock.AGE, 3, 
+        carrotLikeLootTable(ParadiseBlocks.YAM_CROP, ParadiseCropBlock.AGE, ParadiseCropBlock.MAX_AGE, 
         ParadiseItems.YAM, ParadiseItems.YAM_SEEDS
         ));
 

@@ -53,17 +53,17 @@ public class ParadiseConfiguredFeatures {
                 class_6803.method_39705(class_3031.field_13518, new class_3175(
                         new class_4657(class_6005.method_34971()
                                 // Watercress: normal chance
-                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2), 4)
-                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2).method_11657(ParadiseFlowerBlock.FERTILIZER, 1), 3)
-                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2).method_11657(ParadiseFlowerBlock.FERTILIZER, 2), 2)
+                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE), 4)
+                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE).method_11657(ParadiseFlowerBlock.FERTILIZER, 1), 3)
+                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE).method_11657(ParadiseFlowerBlock.FERTILIZER, 2), 2)
                                 // Watercress: rare chance for Fertilizer 3
-                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2).method_11657(ParadiseFlowerBlock.FERTILIZER, 3), 1)
+                                .method_34975(ParadiseBlocks.WATERCRESS_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE).method_11657(ParadiseFlowerBlock.FERTILIZER, 3), 1)
                                 // Waterlily: normal chance
-                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2), 4)
-                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2).method_11657(ParadiseFlowerBlock.FERTILIZER, 1), 3)
-                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2).method_11657(ParadiseFlowerBlock.FERTILIZER, 2), 2)
+                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE), 4)
+                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE).method_11657(ParadiseFlowerBlock.FERTILIZER, 1), 3)
+                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE).method_11657(ParadiseFlowerBlock.FERTILIZER, 2), 2)
                                 // Waterlily: rare chance for Fertilizer 3
-                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2).method_11657(ParadiseFlowerBlock.FERTILIZER, 3), 1)))
+                                .method_34975(ParadiseBlocks.WATERLILY_FLOWER.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE).method_11657(ParadiseFlowerBlock.FERTILIZER, 3), 1)))
                         , List.of(class_2246.field_10382))
         );
 
@@ -77,7 +77,7 @@ public class ParadiseConfiguredFeatures {
 
     public static void registerFlower(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, ParadiseFlowerBlock block) {
         register(context, key, class_3031.field_21220,
-                class_6803.method_39705(class_3031.field_13518, new class_3175(class_4651.method_38433(block.method_9564().method_11657(ParadiseFlowerBlock.AGE, 2))), List.of(class_2246.field_10219, class_2246.field_10520, class_2246.field_10402, class_2246.field_10566, class_2246.field_28685, class_2246.field_10253))
+                class_6803.method_39705(class_3031.field_13518, new class_3175(class_4651.method_38433(block.method_9564().method_11657(ParadiseFlowerBlock.AGE, ParadiseFlowerBlock.MAX_AGE))), List.of(class_2246.field_10219, class_2246.field_10520, class_2246.field_10402, class_2246.field_10566, class_2246.field_28685, class_2246.field_10253))
         );
     }
 
